@@ -1,0 +1,410 @@
+package com.learning.english.language.arabic.translate;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.speech.tts.TextToSpeech;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.cardview.widget.CardView;
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.AdOptionsView;
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
+import com.facebook.ads.AudienceNetworkAds;
+import com.facebook.ads.MediaView;
+import com.facebook.ads.NativeAdLayout;
+import com.facebook.ads.NativeAdListener;
+import com.facebook.ads.NativeBannerAd;
+import com.google.android.material.navigation.NavigationView;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Screen for story 32. Each of the 22 listen icons speaks one English sentence aloud, the card at
+ * the bottom opens the next story, and the drawer links to the other sections. A banner ad and a
+ * native banner ad are loaded on creation.
+ */
+public class Story_32 extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener, View.OnClickListener {
+    DrawerLayout drawerlayout;
+    TextToSpeech textToSpeech;
+
+    private AdView adView;
+    private NativeAdLayout nativeAdLayout;
+    private NativeBannerAd nativeBannerAd;
+    private LinearLayout nativeAdView;
+
+    /**
+     * Resolves to "Story_32"; used only as the log tag for the native ad callbacks.
+     */
+    private final String TAG = Story_32.class.getSimpleName();
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.story_32);
+
+        // Loading Meta Banner Ad
+        AudienceNetworkAds.initialize(this);
+        // The placement id comes from string resources, so each ad slot can be changed without
+        // touching code. The SDK is initialized on the line above, before the ad is created.
+        adView = new AdView(this, getResources().getString(R.string.meta_banner), AdSize.BANNER_HEIGHT_50);
+        // The layout must declare banner_container as a LinearLayout, or this cast-free lookup
+        // fails at runtime.
+        LinearLayout adContainer = findViewById(R.id.banner_container);
+        adContainer.addView(adView);
+        adView.loadAd();
+
+        // Loading Meta Native Banner Ad
+        loadNativeBanner();
+
+        //Adding all TextToSpeech as Images to "Listen..." to each story's sentence
+        ImageView TTS01 = findViewById(R.id.ic_TTS01);
+        ImageView TTS02 = findViewById(R.id.ic_TTS02);
+        ImageView TTS03 = findViewById(R.id.ic_TTS03);
+        ImageView TTS04 = findViewById(R.id.ic_TTS04);
+        ImageView TTS05 = findViewById(R.id.ic_TTS05);
+        ImageView TTS06 = findViewById(R.id.ic_TTS06);
+        ImageView TTS07 = findViewById(R.id.ic_TTS07);
+        ImageView TTS08 = findViewById(R.id.ic_TTS08);
+        ImageView TTS09 = findViewById(R.id.ic_TTS09);
+        ImageView TTS10 = findViewById(R.id.ic_TTS10);
+        ImageView TTS11 = findViewById(R.id.ic_TTS11);
+        ImageView TTS12 = findViewById(R.id.ic_TTS12);
+        ImageView TTS13 = findViewById(R.id.ic_TTS13);
+        ImageView TTS14 = findViewById(R.id.ic_TTS14);
+        ImageView TTS15 = findViewById(R.id.ic_TTS15);
+        ImageView TTS16 = findViewById(R.id.ic_TTS16);
+        ImageView TTS17 = findViewById(R.id.ic_TTS17);
+        ImageView TTS18 = findViewById(R.id.ic_TTS18);
+        ImageView TTS19 = findViewById(R.id.ic_TTS19);
+        ImageView TTS20 = findViewById(R.id.ic_TTS20);
+        ImageView TTS21 = findViewById(R.id.ic_TTS21);
+        ImageView TTS22 = findViewById(R.id.ic_TTS22);
+
+        //----- 'Next Story' card, opens Story_33
+        CardView NextStory = findViewById(R.id.NextStoryCard);
+
+        // All icons and the next-story card share this activity as their listener. A new icon
+        // needs both this registration and a matching case in onClick.
+        TTS01.setOnClickListener(this);
+        TTS02.setOnClickListener(this);
+        TTS03.setOnClickListener(this);
+        TTS04.setOnClickListener(this);
+        TTS05.setOnClickListener(this);
+        TTS06.setOnClickListener(this);
+        TTS07.setOnClickListener(this);
+        TTS08.setOnClickListener(this);
+        TTS09.setOnClickListener(this);
+        TTS10.setOnClickListener(this);
+        TTS11.setOnClickListener(this);
+        TTS12.setOnClickListener(this);
+        TTS13.setOnClickListener(this);
+        TTS14.setOnClickListener(this);
+        TTS15.setOnClickListener(this);
+        TTS16.setOnClickListener(this);
+        TTS17.setOnClickListener(this);
+        TTS18.setOnClickListener(this);
+        TTS19.setOnClickListener(this);
+        TTS20.setOnClickListener(this);
+        TTS21.setOnClickListener(this);
+        TTS22.setOnClickListener(this);
+
+        NextStory.setOnClickListener(this);
+
+        // Engine setup is asynchronous. The language and rate below apply only once onInit runs,
+        // not when the constructor returns.
+        textToSpeech = new TextToSpeech(getApplicationContext(), new TextToSpeech.OnInitListener() {
+            @Override
+            public void onInit(int i) {
+                // Any status other than ERROR counts as success. On ERROR the engine keeps its
+                // default language and rate.
+                if (i != TextToSpeech.ERROR) {
+                    textToSpeech.setLanguage(Locale.US);
+                    // 1.0 is normal speed, so 0.5 reads each sentence at half speed for learners.
+                    textToSpeech.setSpeechRate((float) 0.5);
+                }
+            }
+        });
+
+        // Navigation Drawer Menu
+        drawerlayout = findViewById(R.id.drawer_layout);
+        NavigationView navigationView = findViewById(R.id.nav_view);
+
+        Toolbar toolbar = findViewById(R.id.toolbar);
+        setSupportActionBar(toolbar);
+
+        // Raises the drawer above the content in z-order so it receives touches while open.
+        navigationView.bringToFront();
+        ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawerlayout, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
+        drawerlayout.addDrawerListener(toggle);
+        // Makes the toolbar icon match the drawer's current open or closed state.
+        toggle.syncState();
+
+        navigationView.setNavigationItemSelectedListener(this);
+
+        // Marks the Stories entry as current, since this screen belongs to that section.
+        navigationView.setCheckedItem(R.id.nav_stories);
+    }
+
+    // Loading the Native banner ad
+    private void loadNativeBanner() {
+        // The field is replaced on every call. onAdLoaded compares against it, so only the latest
+        // request gets inflated.
+        nativeBannerAd = new NativeBannerAd(this, getResources().getString(R.string.meta_native_banner_ad));
+        NativeAdListener nativeAdListener = new NativeAdListener() {
+
+            @Override
+            public void onMediaDownloaded(Ad ad) {
+                // Native ad finished downloading all assets
+                Log.e(TAG, "Native ad finished downloading all assets.");
+            }
+
+            @Override
+            public void onError(Ad ad, AdError adError) {
+                // Native ad failed to load
+                Log.e(TAG, "Native ad failed to load: " + adError.getErrorMessage());
+            }
+
+            @Override
+            public void onAdLoaded(Ad ad) {
+                // Native ad is loaded and ready to be displayed
+                Log.d(TAG, "Native ad is loaded and ready to be displayed!");
+                // Only inflate the ad that belongs to the current request
+                if (nativeBannerAd == null || nativeBannerAd != ad) {
+                    return;
+                }
+                // Inflate Native Banner Ad into Container
+                inflateAd(nativeBannerAd);
+            }
+
+            @Override
+            public void onAdClicked(Ad ad) {
+                // Native ad clicked
+                Log.d(TAG, "Native ad clicked!");
+            }
+
+            @Override
+            public void onLoggingImpression(Ad ad) {
+                // Native ad impression
+                Log.d(TAG, "Native ad impression logged!");
+            }
+        };
+
+        // Request an ad
+        nativeBannerAd.loadAd(
+                nativeBannerAd.buildLoadAdConfig()
+                        .withAdListener(nativeAdListener)
+                        .build());
+    }
+
+    // Inflating the Native banner Ad
+    private void inflateAd(NativeBannerAd nativeBannerAd) {
+        // Detaches the ad from any views it was bound to before, so the registration at the end of
+        // this method is the only one.
+        nativeBannerAd.unregisterView();
+
+        // Add the Ad view into the ad container
+        nativeAdLayout = findViewById(R.id.native_banner_ad_container);
+        LayoutInflater inflater = LayoutInflater.from(this);
+        // Inflate the Ad view.
+
+        nativeAdView = (LinearLayout) inflater.inflate(R.layout.native_banner_ad_layout, nativeAdLayout, false);
+        nativeAdLayout.addView(nativeAdView);
+
+        // Add the AdOptionsView
+        RelativeLayout adChoicesContainer = nativeAdView.findViewById(R.id.ad_choices_container);
+        AdOptionsView adOptionsView = new AdOptionsView(this, nativeBannerAd, nativeAdLayout);
+        // Clearing first keeps exactly one options view in the container. Index 0 places it before
+        // any other child.
+        adChoicesContainer.removeAllViews();
+        adChoicesContainer.addView(adOptionsView, 0);
+
+        // Create native UI using the nativeBannerAd instance
+        TextView nativeAdTitle = nativeAdView.findViewById(R.id.native_ad_title);
+        TextView nativeAdSocialContext = nativeAdView.findViewById(R.id.native_ad_social_context);
+        TextView sponsoredLabel = nativeAdView.findViewById(R.id.native_ad_sponsored_label);
+        MediaView nativeAdIconView = nativeAdView.findViewById(R.id.native_icon_view);
+        Button nativeAdCallToAction = nativeAdView.findViewById(R.id.native_ad_call_to_action);
+
+        // Setting the Text
+        nativeAdCallToAction.setText(nativeBannerAd.getAdCallToAction());
+        // INVISIBLE rather than GONE keeps the button's space, so the ad layout does not shift
+        // when there is no call to action.
+        nativeAdCallToAction.setVisibility(nativeBannerAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
+        nativeAdTitle.setText(nativeBannerAd.getAdvertiserName());
+        nativeAdSocialContext.setText(nativeBannerAd.getAdSocialContext());
+        sponsoredLabel.setText(nativeBannerAd.getSponsoredTranslation());
+
+        // Register the Title and CTA button to listen for clicks.
+        List<View> clickableViews = new ArrayList<>();
+        clickableViews.add(nativeAdTitle);
+        clickableViews.add(nativeAdCallToAction);
+        // Only the title and the call-to-action button respond to clicks. The icon view is passed
+        // as the ad's media view.
+        nativeBannerAd.registerViewForInteraction(
+                nativeAdView,
+                nativeAdIconView,
+                clickableViews);
+    }
+
+    @Override
+    public void onBackPressed() {
+        // Back closes an open drawer first. Only a second press leaves the screen.
+        if (drawerlayout.isDrawerOpen(GravityCompat.START))
+            drawerlayout.closeDrawer(GravityCompat.START);
+        else
+            super.onBackPressed();
+    }
+
+    @Override
+    public boolean onNavigationItemSelected(MenuItem item) {
+        // Every branch falls through to close the drawer and return true, which keeps the item
+        // shown as selected. An unmatched id starts nothing but still closes the drawer.
+        switch (item.getItemId()) {
+            case R.id.nav_home:
+                startActivity(new Intent(this, ActivityMain.class));
+                break;
+            case R.id.nav_lessons:
+                startActivity(new Intent(this, Lessons_Main.class));
+                break;
+            case R.id.nav_dictionary:
+                startActivity(new Intent(this, Dictionaries_Main.class));
+                break;
+            case R.id.nav_grammar:
+                startActivity(new Intent(this, Grammar_Main.class));
+                break;
+            case R.id.nav_exercises:
+                startActivity(new Intent(this, Exercises_Main.class));
+                break;
+            case R.id.nav_rate:
+                Intent intent2 = new Intent(Intent.ACTION_VIEW);
+                // The market scheme opens the store listing for this app's package id.
+                intent2.setData(Uri.parse("market://details?id=com.learning.english.language.arabic.translate"));
+                startActivity(intent2);
+                break;
+            case R.id.nav_about:
+                startActivity(new Intent(this, AboutApp.class));
+                break;
+
+            case R.id.nav_share:
+
+                Intent intent = new Intent(Intent.ACTION_SEND);
+                intent.setType("text/plain");
+                intent.putExtra(Intent.EXTRA_SUBJECT, "تعلم اللغة الإنجليزية | Learning English Language");
+                // The message ends with the store web link for the same package id used by the
+                // rate entry.
+                String text = "\ufe83\ufeeb\ufefc\u060c \ufeeb\ufede \ufe9f\ufeae\ufe91\ufe96 \u062a\u0637\u0628\u064a\u0642 \u062a\u0639\u0644\u0645 \u0627\u0644\u0644\u063a\u0629 \u0627\u0644\u0625\u0646\u062c\u0644\u064a\u0632\u064a\u0629 \u0627\u0644\u062c\u062f\u064a\u062f\u061f \u064a\u062d\u062a\u0648\u064a \u0645\u0626\u0627\u062a \u0627\u0644\u062f\u0631\u0648\u0633 \u0648\u0642\u0648\u0627\u0639\u062f \u0627\u0644\u0644\u063a\u0629\u060c \u0627\u0644\u0643\u0644\u0645\u0627\u062a \u0627\u0644\u0623\u0643\u062b\u0631 \u0634\u064a\u0648\u0639\u0627\u060c \u0627\u0644\u062c\u0645\u0644 \u0648\u0627\u0644\u0642\u0635\u0635 \u0627\u0644\u0645\u062a\u0631\u062c\u0645\u0629\u060c \u0648\u0627\u0644\u0645\u0632\u064a\u062f \ufee3\ufea0\ufe8e\ufee7\ufe8e! \u062d\u0645\u0651\u0644\u0647 \u0627\ufef7\ufee5 \u0648\u0622\u0633\u062a\u0645\u062a\u0639: \n https://play.google.com/store/apps/details?id=com.learning.english.language.arabic.translate";
+                intent.putExtra(Intent.EXTRA_TEXT, text);
+                // A chooser is shown every time, even when the user has set a default sharing app.
+                startActivity(Intent.createChooser(intent, ": شارك مع | Share with"));
+                break;
+        }
+        drawerlayout.closeDrawer(GravityCompat.START);
+        return true;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Icon ic_TTSnn speaks string story_32_en_n, so the icon ids, the string names and these
+        // cases must stay in step.
+        switch (view.getId()) {
+            case R.id.NextStoryCard:
+                startActivity(new Intent(this, Story_33.class));
+                break;
+
+            case R.id.ic_TTS01:
+                // QUEUE_FLUSH stops any sentence already being spoken, so tapping a new icon cuts
+                // off the previous one instead of queueing it.
+                textToSpeech.speak(getResources().getString(R.string.story_32_en_1), TextToSpeech.QUEUE_FLUSH, null);
+                break;
+            case R.id.ic_TTS02:
+                textToSpeech.speak(getResources().getString(R.string.story_32_en_2), TextToSpeech.QUEUE_FLUSH, null);
+                break;
+            case R.id.ic_TTS03:
+                textToSpeech.speak(getResources().getString(R.string.story_32_en_3), TextToSpeech.QUEUE_FLUSH, null);
+                break;
+            case R.id.ic_TTS04:
+                textToSpeech.speak(getResources().getString(R.string.story_32_en_4), TextToSpeech.QUEUE_FLUSH, null);
+                break;
+            case R.id.ic_TTS05:
+                textToSpeech.speak(getResources().getString(R.string.story_32_en_5), TextToSpeech.QUEUE_FLUSH, null);
+                break;
+            case R.id.ic_TTS06:
+                textToSpeech.speak(getResources().getString(R.string.story_32_en_6), TextToSpeech.QUEUE_FLUSH, null);
+                break;
+            case R.id.ic_TTS07:
+                textToSpeech.speak(getResources().getString(R.string.story_32_en_7), TextToSpeech.QUEUE_FLUSH, null);
+                break;
+            case R.id.ic_TTS08:
+                textToSpeech.speak(getResources().getString(R.string.story_32_en_8), TextToSpeech.QUEUE_FLUSH, null);
+                break;
+            case R.id.ic_TTS09:
+                textToSpeech.speak(getResources().getString(R.string.story_32_en_9), TextToSpeech.QUEUE_FLUSH, null);
+                break;
+            case R.id.ic_TTS10:
+                textToSpeech.speak(getResources().getString(R.string.story_32_en_10), TextToSpeech.QUEUE_FLUSH, null);
+                break;
+            case R.id.ic_TTS11:
+                textToSpeech.speak(getResources().getString(R.string.story_32_en_11), TextToSpeech.QUEUE_FLUSH, null);
+                break;
+            case R.id.ic_TTS12:
+                textToSpeech.speak(getResources().getString(R.string.story_32_en_12), TextToSpeech.QUEUE_FLUSH, null);
+                break;
+            case R.id.ic_TTS13:
+                textToSpeech.speak(getResources().getString(R.string.story_32_en_13), TextToSpeech.QUEUE_FLUSH, null);
+                break;
+            case R.id.ic_TTS14:
+                textToSpeech.speak(getResources().getString(R.string.story_32_en_14), TextToSpeech.QUEUE_FLUSH, null);
+                break;
+            case R.id.ic_TTS15:
+                textToSpeech.speak(getResources().getString(R.string.story_32_en_15), TextToSpeech.QUEUE_FLUSH, null);
+                break;
+            case R.id.ic_TTS16:
+                textToSpeech.speak(getResources().getString(R.string.story_32_en_16), TextToSpeech.QUEUE_FLUSH, null);
+                break;
+            case R.id.ic_TTS17:
+                textToSpeech.speak(getResources().getString(R.string.story_32_en_17), TextToSpeech.QUEUE_FLUSH, null);
+                break;
+            case R.id.ic_TTS18:
+                textToSpeech.speak(getResources().getString(R.string.story_32_en_18), TextToSpeech.QUEUE_FLUSH, null);
+                break;
+            case R.id.ic_TTS19:
+                textToSpeech.speak(getResources().getString(R.string.story_32_en_19), TextToSpeech.QUEUE_FLUSH, null);
+                break;
+            case R.id.ic_TTS20:
+                textToSpeech.speak(getResources().getString(R.string.story_32_en_20), TextToSpeech.QUEUE_FLUSH, null);
+                break;
+            case R.id.ic_TTS21:
+                textToSpeech.speak(getResources().getString(R.string.story_32_en_21), TextToSpeech.QUEUE_FLUSH, null);
+                break;
+            case R.id.ic_TTS22:
+                textToSpeech.speak(getResources().getString(R.string.story_32_en_22), TextToSpeech.QUEUE_FLUSH, null);
+                break;
+        }
+    }
+    @Override
+    protected void onDestroy() {
+        // To prevent TTS audio playing in the background when user closes activity.
+        if (textToSpeech.isSpeaking())
+            textToSpeech.stop();
+        super.onDestroy();
+    }
+}
