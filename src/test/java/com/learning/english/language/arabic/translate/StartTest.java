@@ -1,0 +1,52 @@
+package com.learning.english.language.arabic.translate;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.google.android.material.navigation.NavigationView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+/** J1 and J13: the start screen opens and leads to every section; the drawer-only sections open. */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+
+    /** Clicks the view and returns the class name of the screen it started. */
+    static String clickAndGetStarted(Activity activity, int viewId) {
+        activity.findViewById(viewId).performClick();
+        Intent started = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertNotNull("nothing started", started);
+        return started.getComponent().getClassName();
+    }
+
+    @Test
+    public void homeCardsStartTheSections() {
+        ActivityMain main = Robolectric.buildActivity(ActivityMain.class).setup().get();
+        int[] cards = {R.id.LessonsCard, R.id.GrammarCard, R.id.StoriesCard, R.id.ExercisesCard, R.id.DictionaryCard};
+        Class<?>[] screens = {Lessons_Main.class, Grammar_Main.class, Stories_Main.class, Exercises_Main.class, Dictionaries_Main.class};
+        for (int i = 0; i < cards.length; i++) {
+            assertEquals(screens[i].getName(), clickAndGetStarted(main, cards[i]));
+        }
+    }
+
+    @Test
+    public void exercisesAndDictionariesOpenWithTheirDrawer() {
+        Activity exercises = Robolectric.buildActivity(Exercises_Main.class).setup().get();
+        Activity dictionaries = Robolectric.buildActivity(Dictionaries_Main.class).setup().get();
+        NavigationView exercisesNav = exercises.findViewById(R.id.nav_view);
+        NavigationView dictionariesNav = dictionaries.findViewById(R.id.nav_view);
+        assertTrue(exercisesNav.getMenu().findItem(R.id.nav_exercises).isChecked());
+        assertTrue(dictionariesNav.getMenu().findItem(R.id.nav_dictionary).isChecked());
+        assertTrue(exercises.findViewById(R.id.drawer_layout) instanceof DrawerLayout);
+    }
+}

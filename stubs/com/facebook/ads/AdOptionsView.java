@@ -1,0 +1,16 @@
+/*
+ * Stand-in for the Audience Network ad SDK, which no registry here serves: ad services are not
+ * rebuilt. It holds only the members this app calls; no ad network is reached, so every load
+ * answers its listener with an AdError ("no fill") and nothing is ever loaded.
+ */
+package com.facebook.ads;
+
+import android.content.Context;
+import android.widget.LinearLayout;
+
+/** The ad's options icon: a real, empty view. */
+public class AdOptionsView extends LinearLayout {
+    public AdOptionsView(Context context, NativeAdBase nativeAd, NativeAdLayout nativeAdLayout) {
+        super(context);
+    }
+}
