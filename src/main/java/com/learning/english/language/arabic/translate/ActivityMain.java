@@ -38,12 +38,16 @@ public class ActivityMain extends AppCompatActivity implements NavigationView.On
         CardView storiesCard = findViewById(R.id.StoriesCard);
         CardView exercisesCard = findViewById(R.id.ExercisesCard);
         CardView dictionaryCard = findViewById(R.id.DictionaryCard);
+        CardView phrasesPack2Card = findViewById(R.id.PhrasesPack2Card);
+        CardView phrasesPack3Card = findViewById(R.id.PhrasesPack3Card);
 
         lessonsCard.setOnClickListener(this);
         grammarCard.setOnClickListener(this);
         storiesCard.setOnClickListener(this);
         exercisesCard.setOnClickListener(this);
         dictionaryCard.setOnClickListener(this);
+        phrasesPack2Card.setOnClickListener(this);
+        phrasesPack3Card.setOnClickListener(this);
 
 
         // Set up the navigation drawer
@@ -145,6 +149,14 @@ public class ActivityMain extends AppCompatActivity implements NavigationView.On
 
             case R.id.DictionaryCard:
                 startActivity(new Intent(this, Dictionaries_Main.class));
+                break;
+
+            case R.id.PhrasesPack2Card:
+                startActivity(new Intent(this, Sentences_Pack_2.class));
+                break;
+
+            case R.id.PhrasesPack3Card:
+                startActivity(new Intent(this, Sentences_Pack_3.class));
                 break;
         }
     }

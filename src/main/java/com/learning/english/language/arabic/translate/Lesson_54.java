@@ -303,7 +303,7 @@ public class Lesson_54 extends AppCompatActivity
                     rate.setData(Uri.parse("market://details?id=com.learning.english.language.arabic.translate"));
                     startActivity(rate);
                 }
-                catch (ActivityNotFoundException e)
+                catch (ActivityNotFoundException ex)
                 {
                     Toast.makeText(this, "Google Play Store not found!", Toast.LENGTH_SHORT).show();
                 }

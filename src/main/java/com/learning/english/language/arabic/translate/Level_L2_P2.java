@@ -194,8 +194,8 @@ public class Level_L2_P2 extends AppCompatActivity implements
         // effect.
         switch(v.getId()){
             case R.id.Lesson41Card:
-                Intent Intent_Lesson42 = new Intent(this, Lesson_42.class);
-                startActivity(Intent_Lesson42);
+                Intent Intent_Lesson41 = new Intent(this, Lesson_41.class);
+                startActivity(Intent_Lesson41);
                 break;
             case R.id.Lesson42Card:
                 Intent Intent_Lesson42_1 = new Intent(this, Lesson_42.class);

@@ -1306,6 +1306,8 @@ public final class R {
         public static final int appDescription = 0x7f0906a1;
         public static final int appIcon = 0x7f0906a2;
         public static final int appTitle = 0x7f0906a3;
+        public static final int FreeLessonsCard = 0x7f0906a4;
+        public static final int LevelsCard = 0x7f0906a5;
     }
 
     public static final class layout {

@@ -19,32 +19,27 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class AboutTest {
 
-    private static Intent click(Activity activity, int viewId) {
-        activity.findViewById(viewId).performClick();
-        return Shadows.shadowOf(activity).getNextStartedActivity();
-    }
-
     @Test
     public void cardsOpenTheirScreensAndLinks() {
         Activity about = Robolectric.buildActivity(AboutApp.class).setup().get();
-        assertEquals(Article_1.class.getName(), click(about, R.id.Article1Card).getComponent().getClassName());
-        assertEquals(SponsoredApps.class.getName(), click(about, R.id.moreAppsCard).getComponent().getClassName());
-        assertEquals("market://details?id=com.learning.english.language.arabic.translate", click(about, R.id.RateCard).getDataString());
-        assertEquals(Intent.ACTION_CHOOSER, click(about, R.id.ShareCard).getAction());
-        assertEquals("https://community.example/group/", click(about, R.id.FaceBookGroupCard).getDataString());
-        assertEquals("https://community.example/page/", click(about, R.id.FaceBookPageCard).getDataString());
-        assertEquals("https://studio.example/privacy-policy", click(about, R.id.privacyPolicyCard).getDataString());
-        assertEquals("https://studio.example/terms-of-service", click(about, R.id.termsOfServiceCard).getDataString());
-        assertEquals("https://store.example/apps/dev?id=0000000000000000000", click(about, R.id.relAlphaMStudio).getDataString());
+        assertEquals(Article_1.class.getName(), Screens.tap(about, R.id.Article1Card).getComponent().getClassName());
+        assertEquals(SponsoredApps.class.getName(), Screens.tap(about, R.id.moreAppsCard).getComponent().getClassName());
+        assertEquals("market://details?id=com.learning.english.language.arabic.translate", Screens.tap(about, R.id.RateCard).getDataString());
+        assertEquals(Intent.ACTION_CHOOSER, Screens.tap(about, R.id.ShareCard).getAction());
+        assertEquals("https://community.example/group/", Screens.tap(about, R.id.FaceBookGroupCard).getDataString());
+        assertEquals("https://community.example/page/", Screens.tap(about, R.id.FaceBookPageCard).getDataString());
+        assertEquals("https://studio.example/privacy-policy", Screens.tap(about, R.id.privacyPolicyCard).getDataString());
+        assertEquals("https://studio.example/terms-of-service", Screens.tap(about, R.id.termsOfServiceCard).getDataString());
+        assertEquals("https://store.example/apps/dev?id=0000000000000000000", Screens.tap(about, R.id.relAlphaMStudio).getDataString());
     }
 
     @Test
     public void linksWithoutABrowserShowAToast() {
         Activity about = Robolectric.buildActivity(AboutApp.class).setup().get();
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
-        click(about, R.id.FaceBookGroupCard);
+        Screens.tap(about, R.id.FaceBookGroupCard);
         assertEquals("No web browser found!", ShadowToast.getTextOfLatestToast());
-        click(about, R.id.privacyPolicyCard);
+        Screens.tap(about, R.id.privacyPolicyCard);
         assertEquals("Browser not found!", ShadowToast.getTextOfLatestToast());
     }
 
@@ -57,6 +52,6 @@ public class AboutTest {
         Intent open = Shadows.shadowOf(apps).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, open.getAction());
         assertEquals("market://details?id=com.tec.library", open.getDataString());
-        assertEquals(AboutApp.class.getName(), click(apps, R.id.aboutIcon).getComponent().getClassName());
+        assertEquals(AboutApp.class.getName(), Screens.tap(apps, R.id.aboutIcon).getComponent().getClassName());
     }
 }

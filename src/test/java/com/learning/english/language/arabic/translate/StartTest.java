@@ -1,11 +1,9 @@
 package com.learning.english.language.arabic.translate;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 
@@ -15,19 +13,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 
 /** J1 and J13: the start screen opens and leads to every section; the drawer-only sections open. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
-
-    /** Clicks the view and returns the class name of the screen it started. */
-    static String clickAndGetStarted(Activity activity, int viewId) {
-        activity.findViewById(viewId).performClick();
-        Intent started = Shadows.shadowOf(activity).getNextStartedActivity();
-        assertNotNull("nothing started", started);
-        return started.getComponent().getClassName();
-    }
 
     @Test
     public void homeCardsStartTheSections() {
@@ -35,7 +24,7 @@ public class StartTest {
         int[] cards = {R.id.LessonsCard, R.id.GrammarCard, R.id.StoriesCard, R.id.ExercisesCard, R.id.DictionaryCard};
         Class<?>[] screens = {Lessons_Main.class, Grammar_Main.class, Stories_Main.class, Exercises_Main.class, Dictionaries_Main.class};
         for (int i = 0; i < cards.length; i++) {
-            assertEquals(screens[i].getName(), clickAndGetStarted(main, cards[i]));
+            assertEquals(screens[i].getName(), Screens.tapAndGetStarted(main, cards[i]));
         }
     }
 
