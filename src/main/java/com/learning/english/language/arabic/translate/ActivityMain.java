@@ -40,6 +40,7 @@ public class ActivityMain extends AppCompatActivity implements NavigationView.On
         CardView dictionaryCard = findViewById(R.id.DictionaryCard);
         CardView phrasesPack2Card = findViewById(R.id.PhrasesPack2Card);
         CardView phrasesPack3Card = findViewById(R.id.PhrasesPack3Card);
+        CardView novel01Card = findViewById(R.id.Novel01Card);
 
         lessonsCard.setOnClickListener(this);
         grammarCard.setOnClickListener(this);
@@ -48,6 +49,7 @@ public class ActivityMain extends AppCompatActivity implements NavigationView.On
         dictionaryCard.setOnClickListener(this);
         phrasesPack2Card.setOnClickListener(this);
         phrasesPack3Card.setOnClickListener(this);
+        novel01Card.setOnClickListener(this);
 
 
         // Set up the navigation drawer
@@ -157,6 +159,10 @@ public class ActivityMain extends AppCompatActivity implements NavigationView.On
 
             case R.id.PhrasesPack3Card:
                 startActivity(new Intent(this, Sentences_Pack_3.class));
+                break;
+
+            case R.id.Novel01Card:
+                startActivity(new Intent(this, Novel_01.class));
                 break;
         }
     }

@@ -5,12 +5,14 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.MenuItem;
+import android.view.View;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.cardview.widget.CardView;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
@@ -19,7 +21,7 @@ import com.google.android.material.navigation.NavigationView;
 /**
  * Top screen of the stories: one card per story group.
  */
-public class Stories_Main extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener {
+public class Stories_Main extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener, View.OnClickListener {
 
     // Navigation drawer
     DrawerLayout drawerlayout;
@@ -30,6 +32,12 @@ public class Stories_Main extends AppCompatActivity implements NavigationView.On
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.stories_main);
+
+        CardView storiesGroup1Card = findViewById(R.id.StoriesGroup1Card);
+        CardView storiesGroup2Card = findViewById(R.id.StoriesGroup2Card);
+
+        storiesGroup1Card.setOnClickListener(this);
+        storiesGroup2Card.setOnClickListener(this);
 
 
         // Set up the navigation drawer
@@ -107,6 +115,20 @@ public class Stories_Main extends AppCompatActivity implements NavigationView.On
 
         drawerlayout.closeDrawer(GravityCompat.START); // close the drawer after the user has tapped one of the navigation items
         return true;
+    }
+
+    //************************** Handles clicks
+    @Override
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case R.id.StoriesGroup1Card:
+                startActivity(new Intent(this, StoriesGroup_1_P1.class));
+                break;
+
+            case R.id.StoriesGroup2Card:
+                startActivity(new Intent(this, StoriesGroup_2_P1.class));
+                break;
+        }
     }
 
 }

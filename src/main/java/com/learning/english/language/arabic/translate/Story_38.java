@@ -1,0 +1,17 @@
+package com.learning.english.language.arabic.translate;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/**
+ * Story 38: the story's lines are not part of the app's sources, so the screen shows its name.
+ */
+public class Story_38 extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.story_38);
+    }
+}
