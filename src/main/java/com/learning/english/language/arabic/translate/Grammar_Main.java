@@ -5,12 +5,14 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.MenuItem;
+import android.view.View;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.cardview.widget.CardView;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
@@ -19,7 +21,7 @@ import com.google.android.material.navigation.NavigationView;
 /**
  * Top screen of the grammar section: fundamental rules, advanced rules and Grammar in Use.
  */
-public class Grammar_Main extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener {
+public class Grammar_Main extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener, View.OnClickListener {
 
     // Navigation drawer
     DrawerLayout drawerlayout;
@@ -30,6 +32,14 @@ public class Grammar_Main extends AppCompatActivity implements NavigationView.On
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.grammar_main);
+
+        CardView fundamentalRulesCard = findViewById(R.id.FundamentalRulesCard);
+        CardView advancedRulesCard = findViewById(R.id.AdvancedRulesCard);
+        CardView grammarInUseCard = findViewById(R.id.GrammarInUseCard);
+
+        fundamentalRulesCard.setOnClickListener(this);
+        advancedRulesCard.setOnClickListener(this);
+        grammarInUseCard.setOnClickListener(this);
 
 
         // Set up the navigation drawer
@@ -107,6 +117,24 @@ public class Grammar_Main extends AppCompatActivity implements NavigationView.On
 
         drawerlayout.closeDrawer(GravityCompat.START); // close the drawer after the user has tapped one of the navigation items
         return true;
+    }
+
+    //************************** Handles clicks
+    @Override
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case R.id.FundamentalRulesCard:
+                startActivity(new Intent(this, Grammar_Fundamental_P1.class));
+                break;
+
+            case R.id.AdvancedRulesCard:
+                startActivity(new Intent(this, Grammar_Advanced_P1.class));
+                break;
+
+            case R.id.GrammarInUseCard:
+                startActivity(new Intent(this, Grammar_IN_USE_P1.class));
+                break;
+        }
     }
 
 }

@@ -1308,6 +1308,8 @@ public final class R {
         public static final int appTitle = 0x7f0906a3;
         public static final int FreeLessonsCard = 0x7f0906a4;
         public static final int LevelsCard = 0x7f0906a5;
+        public static final int Unit133Card = 0x7f0906a6;
+        public static final int Unit134Card = 0x7f0906a7;
     }
 
     public static final class layout {
@@ -1812,6 +1814,27 @@ public final class R {
         public static final int copyright = 0x7f0c02a8;
         public static final int dictionaries_main = 0x7f0c02a9;
         public static final int exercises_main = 0x7f0c02aa;
+        public static final int grammar_advanced_p2 = 0x7f0c02ab;
+        public static final int grammar_fundamental_p2 = 0x7f0c02ac;
+        public static final int grammar_fundamental_p4 = 0x7f0c02ad;
+        public static final int grammar_in_use_key_to_exercises = 0x7f0c02ae;
+        public static final int grammar_in_use_p6 = 0x7f0c02af;
+        public static final int grammar_in_use_unit_01 = 0x7f0c02b0;
+        public static final int grammar_in_use_unit_02 = 0x7f0c02b1;
+        public static final int grammar_in_use_unit_03 = 0x7f0c02b2;
+        public static final int grammar_in_use_unit_04 = 0x7f0c02b3;
+        public static final int grammar_in_use_unit_05 = 0x7f0c02b4;
+        public static final int grammar_in_use_unit_06 = 0x7f0c02b5;
+        public static final int grammar_in_use_unit_07 = 0x7f0c02b6;
+        public static final int grammar_in_use_unit_08 = 0x7f0c02b7;
+        public static final int grammar_in_use_unit_09 = 0x7f0c02b8;
+        public static final int grammar_in_use_unit_10 = 0x7f0c02b9;
+        public static final int grammar_in_use_unit_100 = 0x7f0c02ba;
+        public static final int grammar_in_use_unit_101 = 0x7f0c02bb;
+        public static final int grammar_in_use_unit_102 = 0x7f0c02bc;
+        public static final int grammar_in_use_unit_103 = 0x7f0c02bd;
+        public static final int grammar_in_use_unit_104 = 0x7f0c02be;
+        public static final int grammar_in_use_unit_105 = 0x7f0c02bf;
     }
 
     public static final class menu {
