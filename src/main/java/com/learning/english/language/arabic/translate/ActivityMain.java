@@ -41,6 +41,7 @@ public class ActivityMain extends AppCompatActivity implements NavigationView.On
         CardView phrasesPack2Card = findViewById(R.id.PhrasesPack2Card);
         CardView phrasesPack3Card = findViewById(R.id.PhrasesPack3Card);
         CardView novel01Card = findViewById(R.id.Novel01Card);
+        CardView wordsCard = findViewById(R.id.WordsCard);
 
         lessonsCard.setOnClickListener(this);
         grammarCard.setOnClickListener(this);
@@ -50,6 +51,7 @@ public class ActivityMain extends AppCompatActivity implements NavigationView.On
         phrasesPack2Card.setOnClickListener(this);
         phrasesPack3Card.setOnClickListener(this);
         novel01Card.setOnClickListener(this);
+        wordsCard.setOnClickListener(this);
 
 
         // Set up the navigation drawer
@@ -163,6 +165,10 @@ public class ActivityMain extends AppCompatActivity implements NavigationView.On
 
             case R.id.Novel01Card:
                 startActivity(new Intent(this, Novel_01.class));
+                break;
+
+            case R.id.WordsCard:
+                startActivity(new Intent(this, Words_Main.class));
                 break;
         }
     }

@@ -1310,6 +1310,8 @@ public final class R {
         public static final int LevelsCard = 0x7f0906a5;
         public static final int Unit133Card = 0x7f0906a6;
         public static final int Unit134Card = 0x7f0906a7;
+        public static final int WordsByCategoryCard = 0x7f0906a8;
+        public static final int WordsCard = 0x7f0906a9;
     }
 
     public static final class layout {
