@@ -42,6 +42,7 @@ public class ActivityMain extends AppCompatActivity implements NavigationView.On
         CardView phrasesPack3Card = findViewById(R.id.PhrasesPack3Card);
         CardView novel01Card = findViewById(R.id.Novel01Card);
         CardView wordsCard = findViewById(R.id.WordsCard);
+        CardView booksCard = findViewById(R.id.BooksCard);
 
         lessonsCard.setOnClickListener(this);
         grammarCard.setOnClickListener(this);
@@ -52,6 +53,7 @@ public class ActivityMain extends AppCompatActivity implements NavigationView.On
         phrasesPack3Card.setOnClickListener(this);
         novel01Card.setOnClickListener(this);
         wordsCard.setOnClickListener(this);
+        booksCard.setOnClickListener(this);
 
 
         // Set up the navigation drawer
@@ -169,6 +171,10 @@ public class ActivityMain extends AppCompatActivity implements NavigationView.On
 
             case R.id.WordsCard:
                 startActivity(new Intent(this, Words_Main.class));
+                break;
+
+            case R.id.BooksCard:
+                startActivity(new Intent(this, BooksMain.class));
                 break;
         }
     }

@@ -1312,6 +1312,9 @@ public final class R {
         public static final int Unit134Card = 0x7f0906a7;
         public static final int WordsByCategoryCard = 0x7f0906a8;
         public static final int WordsCard = 0x7f0906a9;
+        public static final int bookCover = 0x7f0906aa;
+        public static final int bookTitle = 0x7f0906ab;
+        public static final int downloadButton = 0x7f0906ac;
     }
 
     public static final class layout {
