@@ -5,9 +5,6 @@
  */
 package com.facebook.ads;
 
-/** An ad of any kind. */
+/** An ad of any kind, as the listeners see it. */
 public interface Ad {
-    boolean isAdLoaded();
-
-    void destroy();
 }

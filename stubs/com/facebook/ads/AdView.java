@@ -9,21 +9,11 @@ import android.content.Context;
 import android.widget.FrameLayout;
 
 /** A banner: a real, empty view; with no ad network, its load fills nothing. */
-public class AdView extends FrameLayout implements Ad {
+public class AdView extends FrameLayout {
     public AdView(Context context, String placementId, AdSize adSize) {
         super(context);
     }
 
     public void loadAd() {
-    }
-
-    @Override
-    public boolean isAdLoaded() {
-        return false;
-    }
-
-    @Override
-    public void destroy() {
-        removeAllViews();
     }
 }

@@ -20,7 +20,6 @@ public class InterstitialAd implements Ad {
         if (config.listener != null) config.listener.onError(this, AdError.NO_FILL);
     }
 
-    @Override
     public boolean isAdLoaded() {
         return false;
     }
@@ -29,7 +28,6 @@ public class InterstitialAd implements Ad {
         return false;
     }
 
-    @Override
     public void destroy() {
     }
 

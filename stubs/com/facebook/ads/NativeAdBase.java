@@ -6,6 +6,7 @@
 package com.facebook.ads;
 
 import android.content.Context;
+
 /** A native ad: its load fails with no fill, so it has no text to show. */
 public abstract class NativeAdBase implements Ad {
     protected NativeAdBase(Context context, String placementId) {
@@ -19,12 +20,6 @@ public abstract class NativeAdBase implements Ad {
         if (config.listener != null) config.listener.onError(this, AdError.NO_FILL);
     }
 
-    @Override
-    public boolean isAdLoaded() {
-        return false;
-    }
-
-    @Override
     public void destroy() {
     }
 

@@ -13,6 +13,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 /** J1 and J13: the start screen opens and leads to every section; the drawer-only sections open. */
 @RunWith(RobolectricTestRunner.class)
@@ -21,6 +23,8 @@ public class StartTest {
     @Test
     public void homeCardsStartTheSections() {
         ActivityMain main = Robolectric.buildActivity(ActivityMain.class).setup().get();
+        // Only screens that the manifest declares can be started.
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
         int[] cards = {R.id.LessonsCard, R.id.GrammarCard, R.id.StoriesCard, R.id.ExercisesCard, R.id.DictionaryCard};
         Class<?>[] screens = {Lessons_Main.class, Grammar_Main.class, Stories_Main.class, Exercises_Main.class, Dictionaries_Main.class};
         for (int i = 0; i < cards.length; i++) {
