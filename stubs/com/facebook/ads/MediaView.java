@@ -11,10 +11,6 @@ import android.widget.FrameLayout;
 
 /** A real view that inflates from XML. */
 public class MediaView extends FrameLayout {
-    public MediaView(Context context) {
-        super(context);
-    }
-
     public MediaView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
