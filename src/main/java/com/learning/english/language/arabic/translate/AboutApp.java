@@ -284,6 +284,15 @@ public class AboutApp extends AppCompatActivity implements NavigationView.OnNavi
     }
 
     @Override
+    protected void onDestroy() {
+        if (nativeBannerAd != null) {
+            nativeBannerAd.destroy();
+            nativeBannerAd = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onBackPressed() {
 
         // Back closes an open start drawer first. Only a second press with the drawer closed
@@ -373,9 +382,13 @@ public class AboutApp extends AppCompatActivity implements NavigationView.OnNavi
                 startActivity(intent);
                 break;
             case R.id.RateCard:
-                Intent intent1 = new Intent(Intent.ACTION_VIEW);
-                intent1.setData(Uri.parse("market://details?id=com.learning.english.language.arabic.translate"));
-                startActivity(intent1);
+                try {
+                    Intent intent1 = new Intent(Intent.ACTION_VIEW);
+                    intent1.setData(Uri.parse("market://details?id=com.learning.english.language.arabic.translate"));
+                    startActivity(intent1);
+                } catch (ActivityNotFoundException anfe) {
+                    Toast.makeText(this, "Google Play Store not found!", Toast.LENGTH_SHORT).show();
+                }
                 break;
             case R.id.ShareCard:
                 // The share text is built the same way as the drawer's share entry, but with its
