@@ -87,6 +87,14 @@ public class BooksMain extends AppCompatActivity implements DataAdapter.UserClic
         super.onBackPressed();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (adView != null) {
+            adView.destroy();
+        }
+        super.onDestroy();
+    }
+
     /**
      * Appends every book shown in the grid, one entry per call, so the order of these lines is the
      * order of the grid. Each entry passes a display title, a remote PDF link, a local description
