@@ -1,5 +1,6 @@
 package com.learning.english.language.arabic.translate;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -12,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.ActionBarDrawerToggle;
@@ -366,7 +368,11 @@ public class Grammar_Fundamental_P3 extends AppCompatActivity implements Navigat
                 Intent rate_app = new Intent(Intent.ACTION_VIEW);
                 // The market scheme is handed to whatever app resolves it, normally the store app.
                 rate_app.setData(Uri.parse("market://details?id=com.learning.english.language.arabic.translate"));
-                startActivity(rate_app);
+                try {
+                    startActivity(rate_app);
+                } catch (ActivityNotFoundException e) {
+                    Toast.makeText(this, "Google Play Store not found!", Toast.LENGTH_SHORT).show();
+                }
                 break;
             case R.id.nav_home:
                 startActivity(new Intent(this, ActivityMain.class));
