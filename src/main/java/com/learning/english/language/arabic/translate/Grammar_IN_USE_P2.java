@@ -1,6 +1,7 @@
 package com.learning.english.language.arabic.translate;
 
 import android.annotation.SuppressLint;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -13,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.ActionBarDrawerToggle;
@@ -357,11 +359,14 @@ public class Grammar_IN_USE_P2 extends AppCompatActivity implements NavigationVi
                 break;
             case R.id.nav_stories: startActivity(new Intent(this, Stories_Main.class));
                 break;
-            // Needs an installed app that handles market: links. Without one, startActivity throws
-            // ActivityNotFoundException.
+            // Needs an installed app that handles market: links. Without one, a toast says so.
             case R.id.nav_rate: Intent viewIntent =
                     new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=com.learning.english.language.arabic.translate"));
-                startActivity(viewIntent);
+                try {
+                    startActivity(viewIntent);
+                } catch (ActivityNotFoundException e) {
+                    Toast.makeText(this, "Google Play Store not found!", Toast.LENGTH_SHORT).show();
+                }
                 break;
             case R.id.nav_about: startActivity(new Intent(this, AboutApp.class));
                 break;
