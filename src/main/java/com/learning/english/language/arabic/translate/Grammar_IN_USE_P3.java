@@ -1,5 +1,6 @@
 package com.learning.english.language.arabic.translate;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -12,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.ActionBarDrawerToggle;
@@ -384,7 +386,11 @@ public class Grammar_IN_USE_P3 extends AppCompatActivity implements NavigationVi
                 // The market: scheme opens only where an installed app handles it.
                 Uri uri = Uri.parse("market://details?id=com.learning.english.language.arabic.translate");
                 Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);
-                startActivity( goToMarket );
+                try {
+                    startActivity( goToMarket );
+                } catch (ActivityNotFoundException e) {
+                    Toast.makeText(this, "Google Play Store not found!", Toast.LENGTH_SHORT).show();
+                }
                 break;
 
         }
