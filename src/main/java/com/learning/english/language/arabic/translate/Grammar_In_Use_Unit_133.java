@@ -230,6 +230,17 @@ public class Grammar_In_Use_Unit_133 extends AppCompatActivity
                 nativeAdView, nativeAdIconView, clickableViews);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (adView != null) {
+            adView.destroy();
+        }
+        if (nativeBannerAd != null) {
+            nativeBannerAd.destroy();
+        }
+        super.onDestroy();
+    }
+
     /**
      * Back first closes an open drawer. Only with the drawer closed does it leave the activity.
      */
