@@ -228,6 +228,17 @@ public class Grammar_In_Use_Unit_134 extends AppCompatActivity
                 nativeAdView, nativeAdIconView, clickableViews);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (adView != null) {
+            adView.destroy();
+        }
+        if (nativeBannerAd != null) {
+            nativeBannerAd.destroy();
+        }
+        super.onDestroy();
+    }
+
     /**
      * An open drawer is closed first. Back leaves the activity only when the drawer is already
      * closed.
