@@ -124,7 +124,7 @@ public class Grammar_In_Use_Unit_51 extends AppCompatActivity
         toggle.syncState();
         navigation.setNavigationItemSelectedListener(this);
         // This item is shown as the highlighted one when the drawer opens.
-        navigation.setCheckedItem(R.id.nav_dictionary);
+        navigation.setCheckedItem(R.id.nav_grammar);
         /*---------------- End: Activity Navigation Drawer -------------------*/
 
     }
@@ -223,6 +223,17 @@ public class Grammar_In_Use_Unit_51 extends AppCompatActivity
         // Only the title and the call-to-action button react to clicks; the icon is passed as the
         // media view.
         nativeBannerAd.registerViewForInteraction(nativeAdView, nativeAdIconView, clickableViews);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (adView != null) {
+            adView.destroy();
+        }
+        if (nativeBannerAd != null) {
+            nativeBannerAd.destroy();
+        }
+        super.onDestroy();
     }
 
     @Override
