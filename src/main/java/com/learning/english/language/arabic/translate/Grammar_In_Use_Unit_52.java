@@ -124,7 +124,7 @@ public class Grammar_In_Use_Unit_52 extends AppCompatActivity
         toggle.syncState();
         navigation.setNavigationItemSelectedListener(this);
         // This item appears highlighted when the drawer is opened.
-        navigation.setCheckedItem(R.id.nav_dictionary);
+        navigation.setCheckedItem(R.id.nav_grammar);
         /*---------------- End: Activity Navigation Drawer -------------------*/
     }
 
@@ -220,6 +220,17 @@ public class Grammar_In_Use_Unit_52 extends AppCompatActivity
         clickableViews.add(nativeAdCallToAction);
         // Clicks are taken only by the title and the button; the icon serves as the media view.
         nativeBannerAd.registerViewForInteraction(nativeAdView, nativeAdIconView, clickableViews);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (adView != null) {
+            adView.destroy();
+        }
+        if (nativeBannerAd != null) {
+            nativeBannerAd.destroy();
+        }
+        super.onDestroy();
     }
 
     @Override
