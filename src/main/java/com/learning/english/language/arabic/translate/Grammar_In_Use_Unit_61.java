@@ -106,7 +106,7 @@ public class Grammar_In_Use_Unit_61 extends AppCompatActivity implements Navigat
         // This makes the toolbar toggle icon match the drawer's current open or closed state.
         drawer_Toggle.syncState();
         nav_view.setNavigationItemSelectedListener(this);
-        nav_view.setCheckedItem(R.id.nav_dictionary);
+        nav_view.setCheckedItem(R.id.nav_grammar);
     }
 
     //================================== Facebook Ads (native-banner): ============================================//
@@ -206,6 +206,17 @@ public class Grammar_In_Use_Unit_61 extends AppCompatActivity implements Navigat
         nativeBannerAd.registerViewForInteraction(nativeAdView, (MediaView)adUiIconView,clickableViews);
     }
     //================================================= End Facebook Ads. ===========================================================================================//
+
+    @Override
+    protected void onDestroy() {
+        if (adView != null) {
+            adView.destroy();
+        }
+        if (nativeBannerAd != null) {
+            nativeBannerAd.destroy();
+        }
+        super.onDestroy();
+    }
 
     @Override
     public void onBackPressed(){
