@@ -108,7 +108,7 @@ public class Grammar_In_Use_Unit_62 extends AppCompatActivity implements Navigat
         // This syncs the hamburger icon with the drawer's state after the toggle is attached.
         drawer_Toggle.syncState();
         nav_view.setNavigationItemSelectedListener(this);
-        nav_view.setCheckedItem(R.id.nav_dictionary);
+        nav_view.setCheckedItem(R.id.nav_grammar);
     }
 
     //================================== Facebook Ads (native-banner): ============================================//
@@ -209,6 +209,17 @@ public class Grammar_In_Use_Unit_62 extends AppCompatActivity implements Navigat
         nativeBannerAd.registerViewForInteraction(nativeAdView, (MediaView)adUiIconView,clickableViews);
     }
     //================================================= End Facebook Ads. ===========================================================================================//
+
+    @Override
+    protected void onDestroy() {
+        if (adView != null) {
+            adView.destroy();
+        }
+        if (nativeBannerAd != null) {
+            nativeBannerAd.destroy();
+        }
+        super.onDestroy();
+    }
 
     @Override
     public void onBackPressed(){
