@@ -216,6 +216,17 @@ public class Grammar_In_Use_Unit_91 extends AppCompatActivity implements Navigat
                 clickableViews);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (adView != null) {
+            adView.destroy();
+        }
+        if (nativeBannerAd != null) {
+            nativeBannerAd.destroy();
+        }
+        super.onDestroy();
+    }
+
     //When onBackPressed
     @Override
     public void onBackPressed() {
