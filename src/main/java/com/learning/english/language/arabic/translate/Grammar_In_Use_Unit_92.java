@@ -216,6 +216,19 @@ public class Grammar_In_Use_Unit_92 extends AppCompatActivity implements Navigat
                 clickableViews);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (adView != null) {
+            adView.destroy();
+            adView = null;
+        }
+        if (nativeBannerAd != null) {
+            nativeBannerAd.destroy();
+            nativeBannerAd = null;
+        }
+        super.onDestroy();
+    }
+
     //When onBackPressed
     @Override
     public void onBackPressed() {
