@@ -428,6 +428,9 @@ public class Lesson_01 extends AppCompatActivity implements NavigationView.OnNav
         {
             texttospeech.stop();
         }
+        texttospeech.shutdown();
+        adView.destroy();
+        nativeBannerAd.destroy();
         super.onDestroy();
     }
 }
