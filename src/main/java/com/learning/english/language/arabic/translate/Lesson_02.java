@@ -391,4 +391,22 @@ public class Lesson_02 extends AppCompatActivity implements NavigationView.OnNav
 
         }
     }
+
+    /******************************************************************
+     * Activity's onDestroy Method
+     * ****************************************************************/
+    @Override
+    protected void onDestroy() {
+        if (adView != null) {
+            adView.destroy();
+        }
+        if (nativeBannerAd != null) {
+            nativeBannerAd.destroy();
+        }
+        if (textToSpeech != null) {
+            textToSpeech.stop();
+            textToSpeech.shutdown();
+        }
+        super.onDestroy();
+    }
 }
