@@ -303,6 +303,22 @@ public class Lesson_03 extends AppCompatActivity implements NavigationView.OnNav
 
 
     @Override
+    protected void onDestroy()
+    {
+        if (adView != null) {
+            adView.destroy();
+        }
+        if (nativeBannerAd != null) {
+            nativeBannerAd.destroy();
+        }
+        if (textToSpeech != null) {
+            textToSpeech.stop();
+            textToSpeech.shutdown();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onBackPressed()
     {
         // Back closes an open drawer first and only leaves the screen when the drawer is already
