@@ -257,6 +257,21 @@ public class Lesson_04 extends AppCompatActivity implements NavigationView.OnNav
 
 
     @Override
+    protected void onDestroy() {
+        if (textToSpeech != null) {
+            textToSpeech.stop();
+            textToSpeech.shutdown();
+        }
+        if (adView != null) {
+            adView.destroy();
+        }
+        if (nativeBannerAd != null) {
+            nativeBannerAd.destroy();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onBackPressed(){
         // Back first closes an open drawer. Only a second press leaves the activity.
         if(drawerlayout.isDrawerOpen(GravityCompat.START)){
