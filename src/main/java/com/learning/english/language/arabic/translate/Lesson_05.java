@@ -266,6 +266,15 @@ private void inflateAd(NativeBannerAd nativeBannerAd) {
 	
 	
 	@Override
+	protected void onDestroy () {
+		if (textToSpeech != null) {
+			textToSpeech.stop();
+			textToSpeech.shutdown();
+		}
+		super.onDestroy();
+	}
+	
+	@Override
 	public void onBackPressed () {
 		
 		// Back first closes an open drawer and leaves the activity only when the drawer is already
