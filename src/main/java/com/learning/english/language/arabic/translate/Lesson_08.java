@@ -319,6 +319,22 @@ public class Lesson_08 extends AppCompatActivity implements NavigationView.OnNav
     }
 
     @Override
+    protected void onDestroy() {
+        if (adView != null) {
+            adView.destroy();
+        }
+        if (nativeBannerAd != null) {
+            nativeBannerAd.destroy();
+            nativeBannerAd = null;
+        }
+        if (textToSpeech != null) {
+            textToSpeech.stop();
+            textToSpeech.shutdown();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onBackPressed() {
         // Back first closes an open drawer. Only when the drawer is already closed does the
         // default handling run and leave this screen.
