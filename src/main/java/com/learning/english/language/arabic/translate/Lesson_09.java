@@ -268,6 +268,21 @@ public class Lesson_09 extends AppCompatActivity implements NavigationView.OnNav
                 clickableViews);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (adView != null) {
+            adView.destroy();
+        }
+        if (nativeBannerAd != null) {
+            nativeBannerAd.destroy();
+        }
+        if (textToSpeech != null) {
+            textToSpeech.stop();
+            textToSpeech.shutdown();
+        }
+        super.onDestroy();
+    }
+
     //    Use For Back Navigation
     @Override
     public void onBackPressed() {
