@@ -246,6 +246,22 @@ public class Lesson_100 extends AppCompatActivity  implements NavigationView.OnN
         }
 
         @Override
+        protected void onDestroy() {
+
+                if (adView != null) {
+                        adView.destroy();
+                }
+                if (nativeBannerAd != null) {
+                        nativeBannerAd.destroy();
+                        nativeBannerAd = null;
+                }
+                if (textToSpeech != null) {
+                        textToSpeech.shutdown();
+                }
+                super.onDestroy();
+        }
+
+        @Override
         public void onBackPressed() {
 
                 // Back first closes an open drawer. Only when the drawer is already closed does it
