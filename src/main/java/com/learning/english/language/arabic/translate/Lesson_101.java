@@ -160,6 +160,19 @@ public class Lesson_101 extends AppCompatActivity implements NavigationView.OnNa
     }
 
 
+    @Override
+    protected void onDestroy() {
+        if (adView != null) {
+            adView.destroy();
+        }
+        if (textToSpeech != null) {
+            textToSpeech.stop();
+            textToSpeech.shutdown();
+        }
+        super.onDestroy();
+    }
+
+
     // Native Banner Ad:
     private void loadNativeBanner() {
 
