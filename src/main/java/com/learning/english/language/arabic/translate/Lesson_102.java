@@ -371,6 +371,13 @@ public class Lesson_102 extends AppCompatActivity implements NavigationView.OnNa
 
 
     @Override
+    protected void onDestroy() {
+        textToSpeech.stop();
+        textToSpeech.shutdown();
+        super.onDestroy();
+    }
+
+    @Override
     public void onClick(View view) {
         // One listener serves all sixteen speaker icons and the next-lesson card; a view id
         // without a case here does nothing.
