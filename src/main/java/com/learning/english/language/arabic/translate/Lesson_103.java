@@ -278,6 +278,21 @@ public class Lesson_103 extends AppCompatActivity implements NavigationView.OnNa
 
 
     @Override
+    protected void onDestroy() {
+        if (adView != null) {
+            adView.destroy();
+        }
+        if (nativeBannerAd != null) {
+            nativeBannerAd.destroy();
+            nativeBannerAd = null;
+        }
+        if (textToSpeech != null) {
+            textToSpeech.shutdown();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onBackPressed() {
         // Back closes an open drawer first and only leaves the screen when the drawer is already
         // shut.
