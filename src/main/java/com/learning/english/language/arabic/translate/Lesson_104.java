@@ -293,6 +293,27 @@ public class Lesson_104 extends AppCompatActivity implements NavigationView.OnNa
     }
 
 
+    @Override
+    protected void onDestroy()
+    {
+        if (adView != null)
+        {
+            adView.destroy();
+        }
+        if (nativeBannerAd != null)
+        {
+            nativeBannerAd.destroy();
+            nativeBannerAd = null;
+        }
+        if (textToSpeech != null)
+        {
+            textToSpeech.stop();
+            textToSpeech.shutdown();
+        }
+        super.onDestroy();
+    }
+
+
     // Code Below is for the Navigation Drawer !
 
     @Override
