@@ -294,6 +294,20 @@ public class Lesson_106 extends AppCompatActivity implements NavigationView.OnNa
 
     }
     @Override
+    protected void onDestroy() {
+        if (adView != null) {
+            adView.destroy();
+        }
+        if (nativeBannerAd != null) {
+            nativeBannerAd.destroy();
+        }
+        if (t1 != null) {
+            t1.stop();
+            t1.shutdown();
+        }
+        super.onDestroy();
+    }
+    @Override
     public void onBackPressed() {
         // Back closes an open drawer first; only a back press with the drawer closed leaves the
         // activity.
