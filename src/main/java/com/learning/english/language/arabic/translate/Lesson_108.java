@@ -445,4 +445,19 @@ public class Lesson_108 extends AppCompatActivity implements  NavigationView.OnN
         }
     } //OnClick Method Ends
 
+    @Override
+    protected void onDestroy() {
+        if (adView != null) {
+            adView.destroy();
+        }
+        if (nativeBannerAd != null) {
+            nativeBannerAd.destroy();
+        }
+        if (textToSpeech != null) {
+            textToSpeech.stop();
+            textToSpeech.shutdown();
+        }
+        super.onDestroy();
+    }
+
 } //Java Class Ends
