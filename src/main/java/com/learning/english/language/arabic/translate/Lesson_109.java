@@ -209,6 +209,14 @@ public class Lesson_109 extends AppCompatActivity implements NavigationView.OnNa
     }
 
     @Override
+    protected void onDestroy() {
+        if (textToSpeech != null) {
+            textToSpeech.shutdown();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onBackPressed() {
         // Back closes an open drawer first; the activity is left only when the drawer is already
         // closed.
