@@ -387,4 +387,12 @@ public class Lesson_11 extends AppCompatActivity implements NavigationView.OnNav
         }
 
     }
+
+    @Override
+    protected void onDestroy()
+    {
+        textToSpeech.stop();
+        textToSpeech.shutdown();
+        super.onDestroy();
+    }
 }
