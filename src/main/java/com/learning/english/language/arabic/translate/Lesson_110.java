@@ -255,6 +255,15 @@ public class Lesson_110 extends AppCompatActivity implements NavigationView.OnNa
 
 
     @Override
+    protected void onDestroy() {
+        if (textToSpeech != null) {
+            textToSpeech.stop();
+            textToSpeech.shutdown();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onBackPressed() {
         // Back closes an open drawer first and leaves the activity only when the drawer is already
         // closed.
