@@ -369,4 +369,14 @@ public class Lesson_112 extends AppCompatActivity implements NavigationView.OnNa
 				break;
 		}
 	}
+	
+	@Override protected void onDestroy()
+	{
+		if (textToSpeech != null)
+		{
+			textToSpeech.stop();
+			textToSpeech.shutdown();
+		}
+		super.onDestroy();
+	}
 }
