@@ -246,6 +246,20 @@ public class Lesson_115 extends AppCompatActivity implements NavigationView.OnNa
     }
 
     @Override
+    protected void onDestroy() {
+        if (adView != null) {
+            adView.destroy();
+        }
+        if (nativeBannerAd != null) {
+            nativeBannerAd.destroy();
+        }
+        if (textToSpeech != null) {
+            textToSpeech.shutdown();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onBackPressed()
     {
         // Back first closes an open drawer; only when it is already closed does back leave the
