@@ -140,6 +140,21 @@ public class Lesson_117 extends AppCompatActivity implements NavigationView.OnNa
         navigationView.setCheckedItem(R.id.nav_lessons);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (adView != null) {
+            adView.destroy();
+        }
+        if (nativeBannerAd != null) {
+            nativeBannerAd.destroy();
+        }
+        if (textToSpeech != null) {
+            textToSpeech.stop();
+            textToSpeech.shutdown();
+        }
+        super.onDestroy();
+    }
+
     /******************************************FACEBOOK ADS*****************************************/
     private void loadNativeBanner() {
         // This field holds the current request, and onAdLoaded compares incoming ads against it.
