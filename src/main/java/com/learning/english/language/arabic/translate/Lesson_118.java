@@ -383,4 +383,13 @@ public class Lesson_118 extends AppCompatActivity implements NavigationView.OnNa
                 break;
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        if (textToSpeech != null) {
+            textToSpeech.stop();
+            textToSpeech.shutdown();
+        }
+        super.onDestroy();
+    }
 }
