@@ -237,6 +237,15 @@ public class Lesson_119 extends AppCompatActivity implements
     }
 
     @Override
+    protected void onDestroy() {
+        if (textToSpeech != null) {
+            textToSpeech.stop();
+            textToSpeech.shutdown();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onBackPressed() {
         // Back closes an open drawer first. Only a second press leaves the activity.
         if (drawerlayout.isDrawerOpen(GravityCompat.START)) {
