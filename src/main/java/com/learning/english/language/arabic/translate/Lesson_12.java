@@ -230,6 +230,19 @@ public class Lesson_12 extends AppCompatActivity implements NavigationView.OnNav
                 clickableViews);
     }
     @Override
+    protected void onDestroy() {
+        if (adView != null) {
+            adView.destroy();
+        }
+        if (nativeBannerAd != null) {
+            nativeBannerAd.destroy();
+        }
+        if (textToSpeech != null) {
+            textToSpeech.shutdown();
+        }
+        super.onDestroy();
+    }
+    @Override
     public void onBackPressed() {
         // Back closes an open drawer first and leaves the activity only when the drawer is already
         // closed.
