@@ -247,6 +247,22 @@ public class Lesson_15 extends AppCompatActivity implements NavigationView.OnNav
 
 
     @Override
+    protected void onDestroy() {
+        if (textToSpeech != null) {
+            textToSpeech.stop();
+            textToSpeech.shutdown();
+        }
+        if (adView != null) {
+            adView.destroy();
+        }
+        if (nativeBannerAd != null) {
+            nativeBannerAd.destroy();
+        }
+        super.onDestroy();
+    }
+
+
+    @Override
     public void onBackPressed() {
 
         // Back closes an open drawer first. The activity is left only when the drawer is already
