@@ -148,6 +148,21 @@ public class Lesson_17 extends AppCompatActivity implements NavigationView.OnNav
             super.onBackPressed();
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        if (adView != null) {
+            adView.destroy();
+        }
+        if (nativeBannerAd != null) {
+            nativeBannerAd.destroy();
+        }
+        if (textToSpeech != null) {
+            textToSpeech.stop();
+            textToSpeech.shutdown();
+        }
+        super.onDestroy();
+    }
     @Override
     public boolean onNavigationItemSelected(@androidx.annotation.NonNull MenuItem item) {
         // Each entry starts a new activity on top of this one. The drawer is closed afterwards in
