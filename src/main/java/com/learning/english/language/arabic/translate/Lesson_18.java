@@ -237,6 +237,21 @@ public class Lesson_18 extends AppCompatActivity implements NavigationView.OnNav
 	}
 
 	@Override
+	protected void onDestroy() {
+		if (adView != null) {
+			adView.destroy();
+		}
+		if (nativeBannerAd != null) {
+			nativeBannerAd.destroy();
+		}
+		if (textToSpeech != null) {
+			textToSpeech.stop();
+			textToSpeech.shutdown();
+		}
+		super.onDestroy();
+	}
+
+	@Override
 	public void onBackPressed() {
 		// Back closes an open drawer first; only with the drawer closed does it leave the screen.
 		if (drawerlayout.isDrawerOpen(GravityCompat.START)) {
