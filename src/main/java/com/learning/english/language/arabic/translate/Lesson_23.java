@@ -247,6 +247,16 @@ public class Lesson_23 extends AppCompatActivity
     }
 
     @Override
+    protected void onDestroy() {
+        // Releases the speech engine and its service connection when the screen goes away.
+        if (textToSpeech != null) {
+            textToSpeech.stop();
+            textToSpeech.shutdown();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onBackPressed() {
 
         // Back closes an open drawer first. The activity only finishes when the drawer is already
