@@ -289,6 +289,28 @@ public class Lesson_24 extends AppCompatActivity implements NavigationView.OnNav
         nativeBannerAd.registerViewForInteraction(nativeAdView, nativeAdIconView, clickableViews);
     }
 
+    @Override
+    protected void onDestroy()
+    {
+        if (adView != null)
+        {
+            adView.destroy();
+            adView = null;
+        }
+        if (nativeBannerAd != null)
+        {
+            nativeBannerAd.destroy();
+            nativeBannerAd = null;
+        }
+        if (textToSpeech != null)
+        {
+            textToSpeech.stop();
+            textToSpeech.shutdown();
+            textToSpeech = null;
+        }
+        super.onDestroy();
+    }
+
     //================================================================================
     // Handle the back button
     //================================================================================
