@@ -261,6 +261,15 @@ public class Lesson_25 extends AppCompatActivity implements NavigationView.OnNav
     }
 
     @Override
+    protected void onDestroy() {
+        if (textToSpeech != null) {
+            textToSpeech.stop();
+            textToSpeech.shutdown();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onBackPressed() {
         // Back first closes an open drawer; only a closed drawer lets the activity handle back.
         if (drawerlayout.isDrawerOpen(GravityCompat.START)){
