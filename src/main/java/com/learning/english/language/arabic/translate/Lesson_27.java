@@ -266,6 +266,14 @@ public class Lesson_27 extends AppCompatActivity implements NavigationView.OnNav
     //*** END: NativeBannerAd ***
 
     @Override
+    protected void onDestroy() {
+        adView.destroy();
+        nativeBannerAd.destroy();
+        textToSpeech.shutdown();
+        super.onDestroy();
+    }
+
+    @Override
     public void onBackPressed() {
         // Back closes an open drawer first and leaves the activity only when the drawer is already
         // shut.
