@@ -235,6 +235,15 @@ public class Lesson_28 extends AppCompatActivity implements NavigationView.OnNav
     /** * Navigation
      * Drawer Layout & NavigationView - Start */
     @Override
+    protected void onDestroy() {
+        if (textToSpeech != null) {
+            textToSpeech.stop();
+            textToSpeech.shutdown();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onBackPressed() {
         // Back closes an open drawer first and leaves the activity only when the drawer is already
         // closed.
