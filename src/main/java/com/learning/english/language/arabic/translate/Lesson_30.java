@@ -408,4 +408,22 @@ public class Lesson_30 extends AppCompatActivity implements NavigationView.OnNav
 
     }
 
+    @Override
+    protected void onDestroy()
+    {
+        if (adView != null)
+            adView.destroy();
+        if (nativeBannerAd != null)
+        {
+            nativeBannerAd.destroy();
+            nativeBannerAd = null;
+        }
+        if (textToSpeech != null)
+        {
+            textToSpeech.stop();
+            textToSpeech.shutdown();
+        }
+        super.onDestroy();
+    }
+
 }
