@@ -276,6 +276,25 @@ public class Lesson_32 extends AppCompatActivity implements NavigationView.OnNav
 
     }
 
+    @Override
+    protected void onDestroy()
+    {
+        if (adView != null)
+        {
+            adView.destroy();
+        }
+        if (nativeBannerAd != null)
+        {
+            nativeBannerAd.destroy();
+        }
+        if (textToSpeech != null)
+        {
+            textToSpeech.stop();
+            textToSpeech.shutdown();
+        }
+        super.onDestroy();
+    }
+
     //Link Sections with Navigation Menu
     @Override
     public boolean onNavigationItemSelected(@NonNull MenuItem item)
