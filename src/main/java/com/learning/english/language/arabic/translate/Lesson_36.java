@@ -251,6 +251,23 @@ public class Lesson_36 extends AppCompatActivity implements NavigationView.OnNav
     // END - Native Banner
 
     @Override
+    protected void onDestroy() {
+        if (adView != null) {
+            adView.destroy();
+        }
+        if (nativeBannerAd != null) {
+            nativeBannerAd.unregisterView();
+            nativeBannerAd.destroy();
+            nativeBannerAd = null;
+        }
+        if (textToSpeech != null) {
+            textToSpeech.stop();
+            textToSpeech.shutdown();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onBackPressed() {
 
         // Back closes an open drawer first and leaves the activity only when the drawer is already
