@@ -225,6 +225,14 @@ public class Lesson_37 extends AppCompatActivity implements NavigationView.OnNav
     }
 
     @Override
+    protected void onDestroy() {
+        adView.destroy();
+        nativeBannerAd.destroy();
+        textToSpeech.shutdown();
+        super.onDestroy();
+    }
+
+    @Override
     public void onBackPressed() {
         // Back closes an open drawer first and leaves the screen only when the drawer is already
         // closed.
