@@ -254,6 +254,22 @@ public class Lesson_38 extends AppCompatActivity implements NavigationView.OnNav
                 nativeAdView, nativeAdIconView, clickableViews);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (adView != null) {
+            adView.destroy();
+        }
+        if (nativeBannerAd != null) {
+            nativeBannerAd.destroy();
+            nativeBannerAd = null;
+        }
+        if (textToSpeech != null) {
+            textToSpeech.stop();
+            textToSpeech.shutdown();
+        }
+        super.onDestroy();
+    }
+
     // NAVIGATION MENU
     @Override
     public void onBackPressed() {
