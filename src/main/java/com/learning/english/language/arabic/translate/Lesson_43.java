@@ -378,4 +378,14 @@ public class Lesson_43 extends AppCompatActivity implements NavigationView.OnNav
 
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        // Release the speech engine and its service connection with this activity instance.
+        if (textToSpeech != null) {
+            textToSpeech.stop();
+            textToSpeech.shutdown();
+        }
+        super.onDestroy();
+    }
 }
