@@ -119,6 +119,20 @@ public class Lesson_44 extends AppCompatActivity implements NavigationView.OnNav
         // Lessons is marked as the current section in the drawer.
         navigationView.setCheckedItem(R.id.nav_lessons);
     }
+    @Override
+    protected void onDestroy() {
+        if (adView != null) {
+            adView.destroy();
+        }
+        if (nativeBannerAd != null) {
+            nativeBannerAd.destroy();
+        }
+        if (textToSpeech != null) {
+            textToSpeech.stop();
+            textToSpeech.shutdown();
+        }
+        super.onDestroy();
+    }
     // FUNCTION LOAD NATIVE BANNER AD
     private void loadNativeBanner() {
         // Instantiate a NativeBannerAd object.
