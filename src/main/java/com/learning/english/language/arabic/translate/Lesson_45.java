@@ -365,4 +365,13 @@ public class Lesson_45 extends AppCompatActivity implements NavigationView.OnNav
                 break;
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        if (textToSpeech != null) {
+            textToSpeech.stop();
+            textToSpeech.shutdown();
+        }
+        super.onDestroy();
+    }
 }
