@@ -261,6 +261,12 @@ public class Lesson_48 extends AppCompatActivity implements NavigationView.OnNav
     }
 
     @Override
+    protected void onDestroy() {
+        textToSpeech.shutdown();
+        super.onDestroy();
+    }
+
+    @Override
     public void onBackPressed() {
         // Back first closes an open drawer. Only a closed drawer lets the activity handle back
         // normally.
