@@ -455,4 +455,13 @@ public class Lesson_51 extends AppCompatActivity implements NavigationView.OnNav
         }
 
     }
+
+    @Override
+    protected void onDestroy() {
+        if (textToSpeech != null) {
+            textToSpeech.stop();
+            textToSpeech.shutdown();
+        }
+        super.onDestroy();
+    }
 }
