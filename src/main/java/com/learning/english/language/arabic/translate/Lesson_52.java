@@ -262,6 +262,21 @@ public class Lesson_52 extends AppCompatActivity
     }
 
     @Override
+    protected void onDestroy() {
+        if (adView != null) {
+            adView.destroy();
+        }
+        if (nativeBannerAd != null) {
+            nativeBannerAd.destroy();
+            nativeBannerAd = null;
+        }
+        if (textToSpeech != null) {
+            textToSpeech.shutdown();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onBackPressed() {
         // Back closes an open drawer first and leaves the activity only when the drawer is closed.
         if (drawerlayout.isDrawerOpen(GravityCompat.START)) {
