@@ -261,6 +261,21 @@ public class Lesson_53 extends AppCompatActivity implements NavigationView.OnNav
     }
 
     @Override
+    protected void onDestroy()
+    {
+        if (adView != null)
+        {
+            adView.destroy();
+        }
+        if (textToSpeech != null)
+        {
+            textToSpeech.stop();
+            textToSpeech.shutdown();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onBackPressed()
     {
         // Back closes an open drawer first. Only a closed drawer lets back leave the activity.
