@@ -426,4 +426,15 @@ public class Lesson_55 extends AppCompatActivity implements NavigationView.OnNav
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        if (adView != null) {
+            adView.destroy();
+        }
+        if (textToSpeech != null) {
+            textToSpeech.shutdown();
+        }
+        super.onDestroy();
+    }
+
 }
