@@ -231,6 +231,21 @@ public class Lesson_57 extends AppCompatActivity implements NavigationView.OnNav
                 nativeAdView, nativeAdIconView, clickableViews);
     }
     @Override
+    protected void onDestroy() {
+        if (adView != null) {
+            adView.destroy();
+        }
+        if (nativeBannerAd != null) {
+            nativeBannerAd.destroy();
+        }
+        if (textToSpeech != null) {
+            textToSpeech.stop();
+            textToSpeech.shutdown();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onBackPressed() {
     // Back closes an open drawer first; the activity is left only when the drawer is already
     // closed.
