@@ -239,6 +239,16 @@ public class Lesson_58 extends AppCompatActivity implements NavigationView.OnNav
     }
 
     @Override
+    protected void onDestroy()
+    {
+        adView.destroy();
+        nativeBannerAd.destroy();
+        textToSpeech.stop();
+        textToSpeech.shutdown();
+        super.onDestroy();
+    }
+
+    @Override
     public void onBackPressed()
     {
         // Back closes an open drawer first and leaves the screen only when the drawer is already
