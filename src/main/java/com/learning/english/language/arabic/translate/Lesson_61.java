@@ -208,6 +208,16 @@ public class Lesson_61 extends AppCompatActivity
     }
 
 
+    @Override
+    protected void onDestroy() {
+        if (t1 != null) {
+            t1.stop();
+            t1.shutdown();
+        }
+        super.onDestroy();
+    }
+
+
     // Back press closes the drawer first if it is open
     @Override
     public void onBackPressed() {
