@@ -246,6 +246,22 @@ public class Lesson_62 extends AppCompatActivity implements NavigationView.OnNav
         nativeBannerAd.registerViewForInteraction(adView_02, nativeAdIconView, clickableViews);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (adView != null) {
+            adView.destroy();
+        }
+        if (nativeBannerAd != null) {
+            nativeBannerAd.destroy();
+            nativeBannerAd = null;
+        }
+        if (textToSpeech != null) {
+            textToSpeech.stop();
+            textToSpeech.shutdown();
+        }
+        super.onDestroy();
+    }
+
     // "Back" Button Event:
     @Override
     public void onBackPressed() {
