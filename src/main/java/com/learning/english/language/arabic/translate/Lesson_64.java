@@ -271,6 +271,25 @@ public class Lesson_64 extends AppCompatActivity implements NavigationView.OnNav
     }
 
     @Override
+    protected void onDestroy() {
+
+        if (adView != null) {
+            adView.destroy();
+        }
+
+        if (nativeBannerAd != null) {
+            nativeBannerAd.destroy();
+        }
+
+        if (textToSpeech != null) {
+            textToSpeech.stop();
+            textToSpeech.shutdown();
+        }
+
+        super.onDestroy();
+    }
+
+    @Override
     public void onBackPressed()
     {
         // Back first closes an open drawer. Only when the drawer is already closed does the
