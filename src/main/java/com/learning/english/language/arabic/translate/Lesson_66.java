@@ -239,6 +239,23 @@ public class Lesson_66 extends AppCompatActivity implements NavigationView.OnNav
         nativeBannerAd.registerViewForInteraction(nativeAdView, nativeAdIconView, clickableViews);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (adView != null) {
+            adView.destroy();
+            adView = null;
+        }
+        if (nativeBannerAd != null) {
+            nativeBannerAd.destroy();
+            nativeBannerAd = null;
+        }
+        if (textToSpeech != null) {
+            textToSpeech.stop();
+            textToSpeech.shutdown();
+        }
+        super.onDestroy();
+    }
+
     // Back Button Clicked and Slide Navigation Drawer Closed
     @Override
     public void onBackPressed() {
