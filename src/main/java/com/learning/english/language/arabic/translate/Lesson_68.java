@@ -254,6 +254,21 @@ public class Lesson_68 extends AppCompatActivity implements NavigationView.OnNav
     }
 
     @Override
+    protected void onDestroy () {
+        if (adView != null) {
+            adView.destroy();
+        }
+        if (nativeBannerAd != null) {
+            nativeBannerAd.destroy();
+        }
+        if (textToSpeech != null) {
+            textToSpeech.stop();
+            textToSpeech.shutdown();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onBackPressed () {
         // Back closes an open drawer first. Only a second press leaves the activity.
         if (drawerlayout.isDrawerOpen(GravityCompat.START)) {
