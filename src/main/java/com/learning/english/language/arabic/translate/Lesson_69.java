@@ -316,4 +316,13 @@ public class Lesson_69 extends AppCompatActivity implements NavigationView.OnNav
                 break;
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        if (textToSpeech != null) {
+            textToSpeech.stop();
+            textToSpeech.shutdown();
+        }
+        super.onDestroy();
+    }
 }
