@@ -352,4 +352,19 @@ public class Lesson_71 extends AppCompatActivity implements NavigationView.OnNav
         }
     }
     /* ############################## //5) END ################################################################################## */
+
+    @Override
+    protected void onDestroy() {
+        if (adView != null) {
+            adView.destroy();
+        }
+        if (nativeBannerAd != null) {
+            nativeBannerAd.destroy();
+        }
+        if (textToSpeech != null) {
+            textToSpeech.stop();
+            textToSpeech.shutdown();
+        }
+        super.onDestroy();
+    }
 }
