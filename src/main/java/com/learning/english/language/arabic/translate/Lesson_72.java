@@ -268,6 +268,21 @@ public class Lesson_72 extends AppCompatActivity implements NavigationView.OnNav
 
 
     @Override
+    protected void onDestroy() {
+        if (adView != null) {
+            adView.destroy();
+        }
+        if (nativeBannerAd != null) {
+            nativeBannerAd.destroy();
+        }
+        if (textToSpeech != null) {
+            textToSpeech.stop();
+            textToSpeech.shutdown();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onBackPressed() {
 
         // While the drawer is open, Back only closes it. A second press leaves the activity.
