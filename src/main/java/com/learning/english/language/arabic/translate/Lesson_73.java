@@ -231,6 +231,21 @@ public class Lesson_73 extends AppCompatActivity implements NavigationView.OnNav
     }
 
 
+    @Override
+    protected void onDestroy() {
+        if (textToSpeech != null) {
+            textToSpeech.stop();
+            textToSpeech.shutdown();
+        }
+        if (adView != null) {
+            adView.destroy();
+        }
+        if (nativeBannerAd != null) {
+            nativeBannerAd.destroy();
+        }
+        super.onDestroy();
+    }
+
     //*Navigation Drawer
     @Override
     public void onBackPressed() {
