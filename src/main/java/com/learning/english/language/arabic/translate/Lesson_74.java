@@ -375,4 +375,20 @@ public class Lesson_74 extends AppCompatActivity implements NavigationView.OnNav
         }
     }
 
+    @Override
+    protected void onDestroy()
+    {
+        if (textToSpeech != null) {
+            textToSpeech.stop();
+            textToSpeech.shutdown();
+        }
+        if (adView != null) {
+            adView.destroy();
+        }
+        if (nativeBannerAd != null) {
+            nativeBannerAd.destroy();
+        }
+        super.onDestroy();
+    }
+
 }
