@@ -373,4 +373,13 @@ public class Lesson_75 extends AppCompatActivity implements NavigationView.OnNav
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        if (textToSpeech != null) {
+            textToSpeech.stop();
+            textToSpeech.shutdown();
+        }
+        super.onDestroy();
+    }
+
 }
