@@ -234,6 +234,21 @@ public class Lesson_77 extends AppCompatActivity implements NavigationView.OnNav
     }
     /*************** End Advertising Script ***************/
 
+    @Override
+    protected void onDestroy() {
+        if (adView != null) {
+            adView.destroy();
+        }
+        if (nativeBannerAd != null) {
+            nativeBannerAd.destroy();
+        }
+        if (textToSpeech != null) {
+            textToSpeech.stop();
+            textToSpeech.shutdown();
+        }
+        super.onDestroy();
+    }
+
 
     @Override
     public void onBackPressed() {
