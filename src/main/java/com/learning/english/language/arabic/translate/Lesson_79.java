@@ -244,6 +244,14 @@ public class Lesson_79 extends AppCompatActivity implements NavigationView.OnNav
 
 
     @Override
+    protected void onDestroy() {
+        adView.destroy();
+        nativeBannerAd.destroy();
+        textToSpeech.shutdown();
+        super.onDestroy();
+    }
+
+    @Override
     public void onBackPressed() {
         // Back closes an open drawer first, and leaves the activity only when the drawer is
         // already closed.
