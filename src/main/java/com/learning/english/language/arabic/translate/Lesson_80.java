@@ -273,6 +273,15 @@ public class Lesson_80 extends AppCompatActivity implements NavigationView.OnNav
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        if (textToSpeech != null) {
+            textToSpeech.stop();
+            textToSpeech.shutdown();
+        }
+        super.onDestroy();
+    }
+
     // For the Navigation Drawer Menu Items :
     @Override
     public boolean onNavigationItemSelected(@NonNull MenuItem item) {
