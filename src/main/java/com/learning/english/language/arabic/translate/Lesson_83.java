@@ -345,6 +345,14 @@ public class Lesson_83 extends AppCompatActivity implements NavigationView.OnNav
     // </editor-fold>
 
     @Override
+    protected void onDestroy()
+    {
+        textToSpeech.stop();
+        textToSpeech.shutdown();
+        super.onDestroy();
+    }
+
+    @Override
     public void onClick(View view)
     {
         // Ids not listed here are ignored.
