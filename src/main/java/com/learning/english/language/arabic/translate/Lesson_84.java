@@ -244,6 +244,13 @@ public class Lesson_84 extends AppCompatActivity implements NavigationView.OnNav
     }
 
 
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        textToSpeech.shutdown();
+        super.onDestroy();
+    }
+
     //to close the drawer if it is open, otherwise go back
     @Override
     public void onBackPressed() {
