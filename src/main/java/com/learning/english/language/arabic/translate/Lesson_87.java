@@ -255,6 +255,22 @@ public class Lesson_87 extends AppCompatActivity implements NavigationView.OnNav
 
     }
 
+    @Override
+    protected void onDestroy() {
+        if (adView != null) {
+            adView.destroy();
+            adView = null;
+        }
+        if (nativeBannerAd != null) {
+            nativeBannerAd.destroy();
+            nativeBannerAd = null;
+        }
+        if (textToSpeech != null) {
+            textToSpeech.shutdown();
+        }
+        super.onDestroy();
+    }
+
     //On Backpressed Method If Drawer Is Open
     @Override
     public void onBackPressed() {
