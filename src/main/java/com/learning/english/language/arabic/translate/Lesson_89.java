@@ -140,6 +140,22 @@ public class Lesson_89 extends AppCompatActivity implements NavigationView.OnNav
         navigationView.setCheckedItem(R.id.nav_lessons);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (adView != null) {
+            adView.destroy();
+        }
+        if (nativeBannerAd != null) {
+            nativeBannerAd.unregisterView();
+            nativeBannerAd.destroy();
+        }
+        if (textToSpeech != null) {
+            textToSpeech.stop();
+            textToSpeech.shutdown();
+        }
+        super.onDestroy();
+    }
+
     // ................. Meta Audience Network Native Banner Ads .................. //
     private void loadNativeBanner() {
         // Instantiate a NativeBannerAd object.
