@@ -253,6 +253,21 @@ public class Lesson_90 extends AppCompatActivity implements NavigationView.OnNav
         nativeBannerAd.registerViewForInteraction(nativeAdView, nativeAdIconView, clickableViews);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (adView != null) {
+            adView.destroy();
+        }
+        if (nativeBannerAd != null) {
+            nativeBannerAd.destroy();
+        }
+        if (textToSpeech != null) {
+            textToSpeech.stop();
+            textToSpeech.shutdown();
+        }
+        super.onDestroy();
+    }
+
     /** Navigation Drawer */
     @Override
     public void onBackPressed() {
