@@ -249,6 +249,12 @@ public class Lesson_92 extends AppCompatActivity implements NavigationView.OnNav
     }
 
     @Override
+    protected void onDestroy() {
+        textToSpeech.shutdown();
+        super.onDestroy();
+    }
+
+    @Override
     public void onBackPressed() {
         // Back first closes an open drawer. Only a second press leaves the activity.
         if (drawerlayout.isDrawerOpen(GravityCompat.START)) {
