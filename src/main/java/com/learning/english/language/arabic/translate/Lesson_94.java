@@ -242,6 +242,20 @@ public class Lesson_94 extends AppCompatActivity implements NavigationView.OnNav
         nativeBannerAd.registerViewForInteraction(
                 nativeAdView, nativeAdIconView, clickableViews);
     }
+    @Override
+    protected void onDestroy() {
+        if (adView != null) {
+            adView.destroy();
+        }
+        if (nativeBannerAd != null) {
+            nativeBannerAd.destroy();
+        }
+        if (textToSpeech != null) {
+            textToSpeech.stop();
+            textToSpeech.shutdown();
+        }
+        super.onDestroy();
+    }
     //This method to close the Drawer if we click back button
     public void onBackPressed() {
         // The first back press only closes an open drawer. Leaving the screen takes a second
