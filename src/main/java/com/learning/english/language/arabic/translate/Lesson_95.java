@@ -149,6 +149,26 @@ public class Lesson_95 extends AppCompatActivity implements NavigationView.OnNav
         nav_view.setCheckedItem(R.id.nav_lessons);
     }
 
+    @Override
+    protected void onDestroy()
+    {
+        if (textToSpeech != null)
+        {
+            textToSpeech.stop();
+            textToSpeech.shutdown();
+        }
+        if (adView != null)
+        {
+            adView.destroy();
+        }
+        if (nativeBannerAd != null)
+        {
+            nativeBannerAd.destroy();
+            nativeBannerAd = null;
+        }
+        super.onDestroy();
+    }
+
     private void loadNativeBanner()
     {
         // Each call replaces this field, so a listener left from an earlier request sees a
