@@ -396,4 +396,13 @@ public class Lesson_97 extends AppCompatActivity implements NavigationView.OnNav
     }
     //// END: On-Click Listener.
 
+    @Override
+    protected void onDestroy() {
+        if (textToSpeech != null) {
+            textToSpeech.stop();
+            textToSpeech.shutdown();
+        }
+        super.onDestroy();
+    }
+
 }
