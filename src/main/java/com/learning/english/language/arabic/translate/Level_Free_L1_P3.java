@@ -1,5 +1,6 @@
 package com.learning.english.language.arabic.translate;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -12,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.ActionBarDrawerToggle;
@@ -314,7 +316,11 @@ public class Level_Free_L1_P3 extends AppCompatActivity implements NavigationVie
                 Intent intent2 = new Intent(Intent.ACTION_VIEW);
                 // The market: scheme is handled by the Play Store app.
                 intent2.setData(Uri.parse("market://details?id=com.learning.english.language.arabic.translate"));
-                startActivity(intent2);
+                try {
+                    startActivity(intent2);
+                } catch (ActivityNotFoundException e) {
+                    Toast.makeText(this, "Google Play Store not found!", Toast.LENGTH_SHORT).show();
+                }
         }
         drawerlayout.closeDrawer(GravityCompat.START);
         return true;
