@@ -222,6 +222,20 @@ public class Novel_01 extends AppCompatActivity
     }
 
     @Override
+    protected void onDestroy() {
+        //Releases the banner and native banner adverts together with the screen
+        if (adView != null) {
+            adView.destroy();
+            adView = null;
+        }
+        if (nativeBannerAd != null) {
+            nativeBannerAd.destroy();
+            nativeBannerAd = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onBackPressed() {
         //Closes the navigation drawer if it is open, otherwise goes back
         if (drawerlayout.isDrawerOpen(GravityCompat.START)) {
