@@ -124,6 +124,14 @@ public class SearchActivity extends AppCompatActivity implements DataAdapter.Use
         super.onBackPressed();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (adView != null) {
+            adView.destroy();
+        }
+        super.onDestroy();
+    }
+
     /**
      * The list is built in code, so adding or removing a book means editing this method.
      */
