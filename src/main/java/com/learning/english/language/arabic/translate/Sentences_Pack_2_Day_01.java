@@ -1,5 +1,6 @@
 package com.learning.english.language.arabic.translate;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -13,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.ActionBarDrawerToggle;
@@ -360,7 +362,11 @@ public class Sentences_Pack_2_Day_01 extends AppCompatActivity implements Naviga
                 Intent rate = new Intent(Intent.ACTION_VIEW);
                 // The market scheme opens this package's listing in the store app on the device.
                 rate.setData(Uri.parse("market://details?id=com.learning.english.language.arabic.translate"));
-                startActivity(rate);
+                try {
+                    startActivity(rate);
+                } catch (ActivityNotFoundException e) {
+                    Toast.makeText(this, "Google Play Store not found!", Toast.LENGTH_SHORT).show();
+                }
                 break;
             case R.id.nav_share:
                 Intent shareIntent = new Intent(Intent.ACTION_SEND);
@@ -532,11 +538,12 @@ public class Sentences_Pack_2_Day_01 extends AppCompatActivity implements Naviga
     @Override
     protected void onDestroy() {
 
-        // Any phrase still being spoken is stopped before the activity goes away, and super is
-        // called last.
+        // Any phrase still being spoken is stopped and the engine is shut down before the activity
+        // goes away, and super is called last.
         if (textToSpeech.isSpeaking()) {
             textToSpeech.stop();
         }
+        textToSpeech.shutdown();
 
         super.onDestroy();
     }
