@@ -1,6 +1,7 @@
 package com.learning.english.language.arabic.translate;
 
 import android.annotation.SuppressLint;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -14,6 +15,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.ActionBarDrawerToggle;
@@ -383,7 +385,11 @@ public class Sentences_Pack_2_Day_02 extends AppCompatActivity implements Naviga
                 // Opened as an ACTION_VIEW intent, so the system decides which installed app
                 // handles the link.
                 Intent rateAppIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(rateAppLink));
-                startActivity(rateAppIntent);
+                try {
+                    startActivity(rateAppIntent);
+                } catch (ActivityNotFoundException e) {
+                    Toast.makeText(this, "Google Play Store not found!", Toast.LENGTH_SHORT).show();
+                }
                 break;
         }
 
@@ -650,6 +656,14 @@ public class Sentences_Pack_2_Day_02 extends AppCompatActivity implements Naviga
         // destroyed.
         if (textToSpeech.isSpeaking()) {
             textToSpeech.stop();
+        }
+        textToSpeech.shutdown();
+
+        if (adView != null) {
+            adView.destroy();
+        }
+        if (nativeBannerAd != null) {
+            nativeBannerAd.destroy();
         }
 
         super.onDestroy();
