@@ -518,6 +518,15 @@ public class Sentences_Pack_2_Day_03 extends AppCompatActivity
         {
             textToSpeech.stop();
         }
+        textToSpeech.shutdown();
+        if (adView != null)
+        {
+            adView.destroy();
+        }
+        if (nativeBannerAd != null)
+        {
+            nativeBannerAd.destroy();
+        }
         super.onDestroy();
     }
 }
