@@ -535,6 +535,14 @@ public class Sentences_Pack_2_Day_04 extends AppCompatActivity implements Naviga
         if (textToSpeech.isSpeaking()) {
             textToSpeech.stop();
         }
+        textToSpeech.shutdown();
+        if (adView != null) {
+            adView.destroy();
+        }
+        if (nativeBannerAd != null) {
+            nativeBannerAd.destroy();
+            nativeBannerAd = null;
+        }
         super.onDestroy();
     }
 
