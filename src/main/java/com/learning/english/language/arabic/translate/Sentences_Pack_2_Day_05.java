@@ -518,7 +518,7 @@ public class Sentences_Pack_2_Day_05 extends AppCompatActivity implements Naviga
     }
 
     /**
-     * Only stops speech that is still playing. Nothing else about the engine is changed here.
+     * Stops speech that is still playing, then shuts the engine down and releases its service.
      */
     @Override
     protected void onDestroy() {
@@ -526,6 +526,7 @@ public class Sentences_Pack_2_Day_05 extends AppCompatActivity implements Naviga
         if (textToSpeech.isSpeaking()) {
             textToSpeech.stop();
         }
+        textToSpeech.shutdown();
         super.onDestroy();
     }
 
