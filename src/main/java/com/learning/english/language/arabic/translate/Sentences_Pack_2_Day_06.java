@@ -1,5 +1,6 @@
 package com.learning.english.language.arabic.translate;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -13,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AppCompatActivity;
@@ -381,11 +383,15 @@ public class Sentences_Pack_2_Day_06 extends AppCompatActivity implements Naviga
                 break;
 
             case R.id.nav_rate:
-                // The market scheme needs an app on the device that handles it. Without one,
-                // startActivity throws ActivityNotFoundException.
+                // The market scheme needs an app on the device that handles it. Without one, a
+                // toast says so.
                 Uri uri = Uri.parse("market://details?id=com.learning.english.language.arabic.translate");
                 Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    Toast.makeText(this, "Google Play Store not found!", Toast.LENGTH_SHORT).show();
+                }
                 break;
         }
         // The drawer closes after any selection, including ids not listed above. Returning true
@@ -593,10 +599,12 @@ public class Sentences_Pack_2_Day_06 extends AppCompatActivity implements Naviga
 
     @Override
     protected void onDestroy() {
-        // Playback is stopped only if something is being spoken when the activity goes away.
+        // Playback is stopped if something is being spoken when the activity goes away, and the
+        // engine is then released.
         if (textToSpeech.isSpeaking()) {
             textToSpeech.stop();
         }
+        textToSpeech.shutdown();
         super.onDestroy();
     }
 
