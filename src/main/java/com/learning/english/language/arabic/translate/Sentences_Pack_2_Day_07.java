@@ -1,6 +1,7 @@
 package com.learning.english.language.arabic.translate;
 
 import android.annotation.SuppressLint;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -14,6 +15,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.ActionBarDrawerToggle;
@@ -367,7 +369,11 @@ public class Sentences_Pack_2_Day_07 extends AppCompatActivity implements Naviga
                 // The market scheme opens this package's store listing in whichever app handles
                 // that scheme. The id is the same as this class's package name.
                 rate.setData(Uri.parse("market://details?id=com.learning.english.language.arabic.translate"));
-                startActivity(rate);
+                try {
+                    startActivity(rate);
+                } catch (ActivityNotFoundException e) {
+                    Toast.makeText(this, "Google Play Store not found!", Toast.LENGTH_SHORT).show();
+                }
                 break;
             case R.id.nav_share:
                 Intent share = new Intent(Intent.ACTION_SEND);
@@ -538,6 +544,13 @@ public class Sentences_Pack_2_Day_07 extends AppCompatActivity implements Naviga
         //Text to speech
         if (textToSpeech.isSpeaking()) {
             textToSpeech.stop();
+        }
+        textToSpeech.shutdown();
+        if (adView != null) {
+            adView.destroy();
+        }
+        if (nativeBannerAd != null) {
+            nativeBannerAd.destroy();
         }
         super.onDestroy();
     }
