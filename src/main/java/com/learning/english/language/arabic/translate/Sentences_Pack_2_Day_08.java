@@ -526,6 +526,9 @@ public class Sentences_Pack_2_Day_08 extends AppCompatActivity implements Naviga
         if (textToSpeech.isSpeaking()) {
             textToSpeech.stop();
         }
+        textToSpeech.shutdown();
+        adView.destroy();
+        nativeBannerAd.destroy();
         super.onDestroy();
     }
 }
