@@ -1,6 +1,7 @@
 package com.learning.english.language.arabic.translate;
 
 import android.annotation.SuppressLint;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -14,6 +15,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.ActionBarDrawerToggle;
@@ -361,7 +363,11 @@ public class Sentences_Pack_2_Day_09 extends AppCompatActivity implements
                 // package name as the id.
                 Intent rate = new Intent(Intent.ACTION_VIEW);
                 rate.setData(Uri.parse("market://details?id=com.learning.english.language.arabic.translate"));
-                startActivity(rate);
+                try {
+                    startActivity(rate);
+                } catch (ActivityNotFoundException e) {
+                    Toast.makeText(this, "Google Play Store not found!", Toast.LENGTH_SHORT).show();
+                }
                 break;
             case R.id.nav_about:
                 startActivity(new Intent(this, AboutApp.class));
@@ -530,6 +536,8 @@ public class Sentences_Pack_2_Day_09 extends AppCompatActivity implements
         // Playback stops only if something is currently speaking, so a phrase does not keep
         // playing after the screen is gone.
         if (textToSpeech.isSpeaking()) textToSpeech.stop();
+        textToSpeech.shutdown();
+        adView.destroy();
 
         super.onDestroy();
     }
