@@ -608,6 +608,7 @@ public class Sentences_Pack_2_Day_10 extends AppCompatActivity implements Naviga
         if(textToSpeech.isSpeaking()){
             textToSpeech.stop();
         }
+        textToSpeech.shutdown();
         super.onDestroy();
     }
 
