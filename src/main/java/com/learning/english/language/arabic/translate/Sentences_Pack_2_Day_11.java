@@ -509,6 +509,10 @@ public class Sentences_Pack_2_Day_11 extends AppCompatActivity implements Naviga
         if (textToSpeech.isSpeaking()) {
             textToSpeech.stop();
         }
+        textToSpeech.shutdown();
+        adView.destroy();
+        nativeBannerAd.destroy();
+        nativeBannerAd = null;
         super.onDestroy();
     }
 }
