@@ -631,6 +631,13 @@ public class Sentences_Pack_2_Day_12 extends AppCompatActivity implements Naviga
         if(textToSpeech.isSpeaking()){
             textToSpeech.stop();
         }
+        textToSpeech.shutdown();
+        if (adView != null) {
+            adView.destroy();
+        }
+        if (nativeBannerAd != null) {
+            nativeBannerAd.destroy();
+        }
         super.onDestroy();
     }
 }
