@@ -179,8 +179,8 @@ public class Sentences_Pack_2_Day_13 extends AppCompatActivity implements Naviga
         tts45.setOnClickListener(this);
         next.setOnClickListener(this);
 
-        // The engine is built with the application context, not the activity. onDestroy only stops
-        // speech that is in progress.
+        // The engine is built with the application context, not the activity. onDestroy stops
+        // speech that is in progress and shuts the engine down.
         textToSpeech = new TextToSpeech(getApplicationContext(), new TextToSpeech.OnInitListener() {
             @Override
             public void onInit(int status) {
@@ -616,6 +616,14 @@ public class Sentences_Pack_2_Day_13 extends AppCompatActivity implements Naviga
         // activity is destroyed.
         if (textToSpeech.isSpeaking()) {
             textToSpeech.stop();
+        }
+        textToSpeech.shutdown();
+
+        if (adView != null) {
+            adView.destroy();
+        }
+        if (nativeBannerAd != null) {
+            nativeBannerAd.destroy();
         }
 
         // Speech is stopped before super.onDestroy so no phrase keeps playing after the screen is
