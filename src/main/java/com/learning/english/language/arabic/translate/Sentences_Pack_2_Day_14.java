@@ -555,10 +555,13 @@ public class Sentences_Pack_2_Day_14 extends AppCompatActivity implements Naviga
     @Override
     protected void onDestroy() {
         // Stops a phrase that is still being spoken, so audio does not go on after the screen is
-        // closed. When nothing is speaking, no call is made.
+        // closed. When nothing is speaking, stop is not called.
         if (textToSpeech.isSpeaking()) {
             textToSpeech.stop();
         }
+        textToSpeech.shutdown();
+        adView.destroy();
+        nativeBannerAd.destroy();
         super.onDestroy();
 
     }
