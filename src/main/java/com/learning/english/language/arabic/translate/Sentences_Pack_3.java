@@ -1,11 +1,13 @@
 package com.learning.english.language.arabic.translate;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.MenuItem;
 import android.webkit.WebView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AppCompatActivity;
@@ -112,7 +114,11 @@ public class Sentences_Pack_3 extends AppCompatActivity implements NavigationVie
                 Intent i1 = new Intent(Intent.ACTION_VIEW);
                 // The market: scheme opens only if some installed app handles it.
                 i1.setData(Uri.parse("market://details?id=com.learning.english.language.arabic.translate"));
-                startActivity(i1);
+                try {
+                    startActivity(i1);
+                } catch (ActivityNotFoundException e) {
+                    Toast.makeText(this, "Google Play Store not found!", Toast.LENGTH_SHORT).show();
+                }
                 break;
             case R.id.nav_about:
                 Intent abou = new Intent(Sentences_Pack_3.this, AboutApp.class);
