@@ -424,6 +424,7 @@ public class Story_03 extends  AppCompatActivity implements NavigationView.OnNav
         if (textToSpeech.isSpeaking()) {
             textToSpeech.stop();
         }
+        textToSpeech.shutdown();
         super.onDestroy();
     }
 
