@@ -439,6 +439,7 @@ public class Story_04 extends AppCompatActivity implements NavigationView.OnNavi
         if(textToSpeech.isSpeaking()){
             textToSpeech.stop();
         }
+        textToSpeech.shutdown();
         super.onDestroy();
     }
 }
