@@ -321,6 +321,7 @@ public class Story_08 extends AppCompatActivity implements NavigationView.OnNavi
         if (textToSpeech.isSpeaking()) {
             textToSpeech.stop();
         }
+        textToSpeech.shutdown();
         super.onDestroy();
     }
 }
