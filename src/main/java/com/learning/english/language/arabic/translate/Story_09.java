@@ -311,6 +311,7 @@ public class Story_09 extends AppCompatActivity implements NavigationView.OnNavi
         if (textToSpeech.isSpeaking()) {
             textToSpeech.stop();
         }
+        textToSpeech.shutdown();
         super.onDestroy();
     }
 }
