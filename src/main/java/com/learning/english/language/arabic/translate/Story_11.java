@@ -370,6 +370,9 @@ public class Story_11 extends AppCompatActivity implements NavigationView.OnNavi
         if (textToSpeech.isSpeaking()) {
             textToSpeech.stop();
         }
+        textToSpeech.shutdown();
+        adView.destroy();
+        nativeBannerAd.destroy();
         super.onDestroy();
     }
 }
