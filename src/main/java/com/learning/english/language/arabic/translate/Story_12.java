@@ -394,6 +394,9 @@ public class Story_12 extends AppCompatActivity implements NavigationView.OnNavi
         if(textToSpeech.isSpeaking()) {
             textToSpeech.stop();
         }
+        textToSpeech.shutdown();
+        adView.destroy();
+        nativeBannerAd.destroy();
         super.onDestroy();
     }
 
