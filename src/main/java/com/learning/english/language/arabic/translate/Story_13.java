@@ -393,6 +393,7 @@ public class Story_13 extends AppCompatActivity implements NavigationView.OnNavi
         if (textToSpeech.isSpeaking()) {
             textToSpeech.stop();
         }
+        textToSpeech.shutdown();
         super.onDestroy();
     }
 }
