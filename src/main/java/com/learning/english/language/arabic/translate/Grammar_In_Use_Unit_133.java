@@ -116,7 +116,7 @@ public class Grammar_In_Use_Unit_133 extends AppCompatActivity
         // or closed state.
         mToggle.syncState();
         navigationview.setNavigationItemSelectedListener(this);
-        navigationview.setCheckedItem(R.id.nav_dictionary);
+        navigationview.setCheckedItem(R.id.nav_grammar);
 		
 		
 	}

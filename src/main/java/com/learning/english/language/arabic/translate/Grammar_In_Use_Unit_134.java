@@ -115,7 +115,7 @@ public class Grammar_In_Use_Unit_134 extends AppCompatActivity
         // Called after the listener is added so the menu icon reflects the drawer's current state.
         mToggle.syncState();
         navigationview.setNavigationItemSelectedListener(this);
-        navigationview.setCheckedItem(R.id.nav_dictionary);
+        navigationview.setCheckedItem(R.id.nav_grammar);
 		
 		
 	}

@@ -109,7 +109,7 @@ public class Grammar_In_Use_Unit_92 extends AppCompatActivity implements Navigat
         // toggle is registered.
         toggle.syncState();
         navview.setNavigationItemSelectedListener(this);
-        navview.setCheckedItem(R.id.nav_dictionary);
+        navview.setCheckedItem(R.id.nav_grammar);
     }
 
     //For Facebook Native Ad
