@@ -1,5 +1,6 @@
 package com.learning.english.language.arabic.translate;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -12,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.ActionBarDrawerToggle;
@@ -325,7 +327,11 @@ public class Grammar_Advanced_P3 extends AppCompatActivity implements Navigation
             case R.id.nav_rate:
                 Intent intentrate = new Intent(Intent.ACTION_VIEW);
                 intentrate.setData(Uri.parse("market://details?id=com.learning.english.language.arabic.translate"));
-                startActivity(intentrate);
+                try {
+                    startActivity(intentrate);
+                } catch (ActivityNotFoundException e) {
+                    Toast.makeText(this, "Google Play Store not found!", Toast.LENGTH_SHORT).show();
+                }
                 break;
             case R.id.nav_share:
                 Intent intentshare = new Intent(android.content.Intent.ACTION_SEND);

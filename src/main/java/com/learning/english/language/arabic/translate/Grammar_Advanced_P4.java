@@ -1,5 +1,6 @@
 package com.learning.english.language.arabic.translate;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -12,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.ActionBarDrawerToggle;
@@ -310,7 +312,11 @@ public class Grammar_Advanced_P4  extends AppCompatActivity
             case R.id.nav_rate: {
                 Intent i = new Intent(Intent.ACTION_VIEW);
                 i.setData(Uri.parse("market://details?id=com.learning.english.language.arabic.translate"));
-                startActivity(i);
+                try {
+                    startActivity(i);
+                } catch (ActivityNotFoundException e) {
+                    Toast.makeText(this, "Google Play Store not found!", Toast.LENGTH_SHORT).show();
+                }
                 break;
             }
             case R.id.nav_share: {

@@ -1,5 +1,6 @@
 package com.learning.english.language.arabic.translate;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -12,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AppCompatActivity;
@@ -300,7 +302,11 @@ public class Grammar_Fundamental_P1 extends AppCompatActivity implements Navigat
             case R.id.nav_rate:
                 final Intent intent = new Intent(Intent.ACTION_VIEW);
                 intent.setData(Uri.parse("market://details?id=com.learning.english.language.arabic.translate"));
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    Toast.makeText(this, "Google Play Store not found!", Toast.LENGTH_SHORT).show();
+                }
                 break;
             case R.id.nav_share:
                 Intent shareIntent = new Intent(Intent.ACTION_SEND);

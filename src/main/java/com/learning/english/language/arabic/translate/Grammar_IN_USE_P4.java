@@ -1,5 +1,6 @@
 package com.learning.english.language.arabic.translate;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -12,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AppCompatActivity;
@@ -361,7 +363,11 @@ public class Grammar_IN_USE_P4 extends AppCompatActivity implements NavigationVi
                 Intent rate_App = new Intent(Intent.ACTION_VIEW);
                 // The market scheme is handed to whatever app on the device handles it.
                 rate_App.setData(Uri.parse("market://details?id=com.learning.english.language.arabic.translate"));
-                startActivity(rate_App);
+                try {
+                    startActivity(rate_App);
+                } catch (ActivityNotFoundException e) {
+                    Toast.makeText(this, "Google Play Store not found!", Toast.LENGTH_SHORT).show();
+                }
                 break;
             case R.id.nav_share:
                 Intent share_App = new Intent(Intent.ACTION_SEND);

@@ -1,5 +1,6 @@
 package com.learning.english.language.arabic.translate;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -12,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.ActionBarDrawerToggle;
@@ -388,7 +390,11 @@ public class Grammar_IN_USE_P5 extends AppCompatActivity implements NavigationVi
                 // The package id is written out here, so it must match the application id for the
                 // rating link to open this app's store listing.
                 intent85.setData(Uri.parse("market://details?id=com.learning.english.language.arabic.translate"));
-                startActivity(intent85);
+                try {
+                    startActivity(intent85);
+                } catch (ActivityNotFoundException e) {
+                    Toast.makeText(this, "Google Play Store not found!", Toast.LENGTH_SHORT).show();
+                }
                 break;
 
             case R.id.nav_share:

@@ -1,5 +1,6 @@
 package com.learning.english.language.arabic.translate;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -12,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.ActionBarDrawerToggle;
@@ -349,7 +351,11 @@ public class Level_Free_L1_P1 extends  AppCompatActivity
                 Intent intentrate= new Intent(Intent.ACTION_VIEW);
                 // Opens this package's store listing through the market scheme.
                 intentrate.setData(Uri.parse("market://details?id=" + "com.learning.english.language.arabic.translate"));
-                startActivity(intentrate);
+                try {
+                    startActivity(intentrate);
+                } catch (ActivityNotFoundException e) {
+                    Toast.makeText(this, "Google Play Store not found!", Toast.LENGTH_SHORT).show();
+                }
                 break;
 
         }

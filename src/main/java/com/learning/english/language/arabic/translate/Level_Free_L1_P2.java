@@ -1,5 +1,6 @@
 package com.learning.english.language.arabic.translate;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -12,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.ActionBarDrawerToggle;
@@ -292,7 +294,11 @@ public class Level_Free_L1_P2 extends AppCompatActivity implements NavigationVie
             case R.id.nav_rate:
                 Intent videoClient = new Intent(Intent.ACTION_VIEW);
                 videoClient.setData(Uri.parse("market://details?id=com.learning.english.language.arabic.translate"));
-                startActivity(videoClient);
+                try {
+                    startActivity(videoClient);
+                } catch (ActivityNotFoundException e) {
+                    Toast.makeText(this, "Google Play Store not found!", Toast.LENGTH_SHORT).show();
+                }
                 break;
             case R.id.nav_share:
                 Intent shareClient = new Intent(Intent.ACTION_SEND);

@@ -1,6 +1,7 @@
 package com.learning.english.language.arabic.translate;
 
 import android.annotation.SuppressLint;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -13,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.ActionBarDrawerToggle;
@@ -348,7 +350,11 @@ public class Level_Free_L1_P4 extends AppCompatActivity
                 // The package id is written out in both the share link and this market URI, so
                 // both must match the app's id.
                 rateIntent.setData(Uri.parse("market://details?id=" + "com.learning.english.language.arabic.translate"));
-                startActivity(rateIntent);
+                try {
+                    startActivity(rateIntent);
+                } catch (ActivityNotFoundException e) {
+                    Toast.makeText(this, "Google Play Store not found!", Toast.LENGTH_SHORT).show();
+                }
                 break;
         }
 

@@ -1,6 +1,7 @@
 package com.learning.english.language.arabic.translate;
 
 import android.annotation.SuppressLint;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -13,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.ActionBarDrawerToggle;
@@ -431,7 +433,11 @@ case R.id.nav_rate:
 Intent intentRate = new Intent(Intent.ACTION_VIEW);
 // The market: scheme is handled by a store app rather than the browser.
 intentRate.setData(Uri.parse("market://details?id=com.learning.english.language.arabic.translate"));
-startActivity(intentRate);
+try {
+    startActivity(intentRate);
+} catch (ActivityNotFoundException e) {
+    Toast.makeText(this, "Google Play Store not found!", Toast.LENGTH_SHORT).show();
+}
 
 break;
 

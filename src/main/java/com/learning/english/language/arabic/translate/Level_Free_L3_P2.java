@@ -1,5 +1,6 @@
 package com.learning.english.language.arabic.translate;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -12,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.ActionBarDrawerToggle;
@@ -318,7 +320,11 @@ public class Level_Free_L3_P2 extends AppCompatActivity
                 intent = new Intent(Intent.ACTION_VIEW);
                 // The market scheme opens the store listing for this package directly.
                 intent.setData(Uri.parse("market://details?id=com.learning.english.language.arabic.translate"));
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    Toast.makeText(this, "Google Play Store not found!", Toast.LENGTH_SHORT).show();
+                }
                 break;
             case R.id.nav_share:
                 Intent sendIntent = new Intent(android.content.Intent.ACTION_SEND);

@@ -1,5 +1,6 @@
 package com.learning.english.language.arabic.translate;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -12,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.ActionBarDrawerToggle;
@@ -314,7 +316,11 @@ public class Level_Free_L3_P4 extends AppCompatActivity
                 Intent Rate = new Intent(Intent.ACTION_VIEW);
                 // The market scheme asks the device's store app to open this package's listing.
                 Rate.setData(Uri.parse("market://details?id=com.learning.english.language.arabic.translate"));
-                startActivity(Rate);
+                try {
+                    startActivity(Rate);
+                } catch (ActivityNotFoundException e) {
+                    Toast.makeText(this, "Google Play Store not found!", Toast.LENGTH_SHORT).show();
+                }
                 break;
 
             case R.id.nav_share:

@@ -1,11 +1,13 @@
 package com.learning.english.language.arabic.translate;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.ActionBarDrawerToggle;
@@ -166,10 +168,14 @@ public class Level_L1_P2 extends AppCompatActivity implements NavigationView.OnN
             case R.id.nav_rate:
             {
                 // Works only if some installed app handles the market: scheme; otherwise
-                // startActivity throws ActivityNotFoundException.
+                // startActivity throws ActivityNotFoundException and a toast is shown instead.
                 Uri uri = Uri.parse("market://details?id=com.learning.english.language.arabic.translate");
                 Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    Toast.makeText(this, "Google Play Store not found!", Toast.LENGTH_SHORT).show();
+                }
                 break;
             }
 

@@ -1,11 +1,13 @@
 package com.learning.english.language.arabic.translate;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.ActionBarDrawerToggle;
@@ -149,7 +151,11 @@ public class Level_L1_P3 extends AppCompatActivity implements NavigationView.OnN
                 // Opens the store page through the market scheme.
                 Intent rateintent = new Intent(Intent.ACTION_VIEW);
                 rateintent.setData(Uri.parse("market://details?id=com.learning.english.language.arabic.translate"));
-                startActivity(rateintent);
+                try {
+                    startActivity(rateintent);
+                } catch (ActivityNotFoundException e) {
+                    Toast.makeText(this, "Google Play Store not found!", Toast.LENGTH_SHORT).show();
+                }
                 break;
             case R.id.nav_about: // About App Activity
                 Intent about = new Intent(Level_L1_P3.this, AboutApp.class);

@@ -1,11 +1,13 @@
 package com.learning.english.language.arabic.translate;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AppCompatActivity;
@@ -184,7 +186,11 @@ public class Level_L1_P5 extends AppCompatActivity implements NavigationView.OnN
                 Intent appStoreIntent = new Intent(Intent.ACTION_VIEW);
                 // This opens the store page for the same package id that the share text links to.
                 appStoreIntent.setData(Uri.parse("market://details?id=com.learning.english.language.arabic.translate"));
-                startActivity(appStoreIntent);
+                try {
+                    startActivity(appStoreIntent);
+                } catch (ActivityNotFoundException e) {
+                    Toast.makeText(this, "Google Play Store not found!", Toast.LENGTH_SHORT).show();
+                }
             }
             break;
             case R.id.nav_share:

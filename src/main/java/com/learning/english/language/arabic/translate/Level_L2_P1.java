@@ -1,11 +1,13 @@
 package com.learning.english.language.arabic.translate;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AppCompatActivity;
@@ -187,7 +189,11 @@ public class Level_L2_P1 extends AppCompatActivity implements NavigationView.OnN
                 Intent appStoreIntent = new Intent(Intent.ACTION_VIEW);
                 // This views this app's own package on the store through a market URI.
                 appStoreIntent.setData(Uri.parse("market://details?id=com.learning.english.language.arabic.translate"));
-                startActivity(appStoreIntent);
+                try {
+                    startActivity(appStoreIntent);
+                } catch (ActivityNotFoundException e) {
+                    Toast.makeText(this, "Google Play Store not found!", Toast.LENGTH_SHORT).show();
+                }
             }
             break;
             case R.id.nav_share:

@@ -1,11 +1,13 @@
 package com.learning.english.language.arabic.translate;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.ActionBarDrawerToggle;
@@ -146,7 +148,11 @@ public class Level_L2_P5 extends AppCompatActivity implements NavigationView.OnN
                 // app.
                 Intent rate = new Intent(Intent.ACTION_VIEW);
                 rate.setData(Uri.parse("market://details?id=com.learning.english.language.arabic.translate"));
-                startActivity(rate);
+                try {
+                    startActivity(rate);
+                } catch (ActivityNotFoundException e) {
+                    Toast.makeText(this, "Google Play Store not found!", Toast.LENGTH_SHORT).show();
+                }
                 break;
             case R.id.nav_share:
                 Intent share = new Intent(Intent.ACTION_SEND);

@@ -1,5 +1,6 @@
 package com.learning.english.language.arabic.translate;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -14,6 +15,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AppCompatActivity;
@@ -323,7 +325,11 @@ public class Sentences_Pack_2_Day_03 extends AppCompatActivity
                 Intent intent8 = new Intent(Intent.ACTION_VIEW);
                 // This opens the app's store listing through the store's market: scheme.
                 intent8.setData(Uri.parse("market://details?id=com.learning.english.language.arabic.translate"));
-                startActivity(intent8);
+                try {
+                    startActivity(intent8);
+                } catch (ActivityNotFoundException e) {
+                    Toast.makeText(this, "Google Play Store not found!", Toast.LENGTH_SHORT).show();
+                }
                 break;
             case R.id.nav_share:
                 Intent intent9 = new Intent(Intent.ACTION_SEND);

@@ -1,5 +1,6 @@
 package com.learning.english.language.arabic.translate;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -13,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AppCompatActivity;
@@ -350,7 +352,11 @@ public class Sentences_Pack_2_Day_04 extends AppCompatActivity implements Naviga
                 // Opens this app's page through a market: link.
                 Intent shareIntent = new Intent(Intent.ACTION_VIEW);
                 shareIntent.setData(Uri.parse("market://details?id=com.learning.english.language.arabic.translate"));
-                startActivity(shareIntent);
+                try {
+                    startActivity(shareIntent);
+                } catch (ActivityNotFoundException e) {
+                    Toast.makeText(this, "Google Play Store not found!", Toast.LENGTH_SHORT).show();
+                }
                 break;
             }
             case R.id.nav_share: {

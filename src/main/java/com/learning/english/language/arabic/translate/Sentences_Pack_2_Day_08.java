@@ -1,5 +1,6 @@
 package com.learning.english.language.arabic.translate;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -13,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.ActionBarDrawerToggle;
@@ -362,7 +364,11 @@ public class Sentences_Pack_2_Day_08 extends AppCompatActivity implements Naviga
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 // The market scheme opens the store listing by package id.
                 intent.setData(Uri.parse("market://details?id=com.learning.english.language.arabic.translate"));
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    Toast.makeText(this, "Google Play Store not found!", Toast.LENGTH_SHORT).show();
+                }
                 break;
         }
         // The drawer is closed after every selection, including ids that match no case. Returning

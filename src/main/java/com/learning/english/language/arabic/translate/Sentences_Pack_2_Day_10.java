@@ -1,5 +1,6 @@
 package com.learning.english.language.arabic.translate;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -13,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AppCompatActivity;
@@ -389,7 +391,11 @@ public class Sentences_Pack_2_Day_10 extends AppCompatActivity implements Naviga
                 Intent uri = new Intent(Intent.ACTION_VIEW);
                 // Opens the app's store page through the market scheme, using the package id.
                 uri.setData(Uri.parse("market://details?id=com.learning.english.language.arabic.translate"));
-                startActivity(uri);
+                try {
+                    startActivity(uri);
+                } catch (ActivityNotFoundException e) {
+                    Toast.makeText(this, "Google Play Store not found!", Toast.LENGTH_SHORT).show();
+                }
                 break;
 
                 default:break;

@@ -1,5 +1,6 @@
 package com.learning.english.language.arabic.translate;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -12,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.ActionBarDrawerToggle;
@@ -327,7 +329,11 @@ public class StoriesGroup_1_P1 extends AppCompatActivity implements NavigationVi
             case R.id.nav_rate:
                 Intent rateus_intent = new Intent(Intent.ACTION_VIEW);
                 rateus_intent.setData(Uri.parse("market://details?id=com.learning.english.language.arabic.translate"));
-                startActivity(rateus_intent);
+                try {
+                    startActivity(rateus_intent);
+                } catch (ActivityNotFoundException e) {
+                    Toast.makeText(this, "Google Play Store not found!", Toast.LENGTH_SHORT).show();
+                }
                 break;
 
             case R.id.nav_about :

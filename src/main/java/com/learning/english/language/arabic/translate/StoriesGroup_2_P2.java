@@ -1,5 +1,6 @@
 package com.learning.english.language.arabic.translate;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -12,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.ActionBarDrawerToggle;
@@ -356,7 +358,11 @@ public class StoriesGroup_2_P2 extends AppCompatActivity implements NavigationVi
                 Intent intent8 = new Intent(Intent.ACTION_VIEW);
                 // The market scheme opens the store listing in whatever app handles that scheme.
                 intent8.setData(Uri.parse("market://details?id=com.learning.english.language.arabic.translate"));
-                startActivity(intent8);
+                try {
+                    startActivity(intent8);
+                } catch (ActivityNotFoundException e) {
+                    Toast.makeText(this, "Google Play Store not found!", Toast.LENGTH_SHORT).show();
+                }
                 break;
             case R.id.nav_about:
                 Intent intent9 = new Intent(StoriesGroup_2_P2.this, AboutApp.class);

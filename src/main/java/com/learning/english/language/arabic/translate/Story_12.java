@@ -1,5 +1,6 @@
 package com.learning.english.language.arabic.translate;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -13,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.ActionBarDrawerToggle;
@@ -291,7 +293,11 @@ public class Story_12 extends AppCompatActivity implements NavigationView.OnNavi
                 // The package id here must match the published application id for the listing to
                 // open.
                 rate_intent.setData(Uri.parse("market://details?id=com.learning.english.language.arabic.translate"));
-                startActivity(rate_intent);
+                try {
+                    startActivity(rate_intent);
+                } catch (ActivityNotFoundException e) {
+                    Toast.makeText(this, "Google Play Store not found!", Toast.LENGTH_SHORT).show();
+                }
                 break;
             case R.id.nav_share:
                 Intent sIntent = new Intent (Intent.ACTION_SEND);

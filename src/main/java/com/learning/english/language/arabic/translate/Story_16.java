@@ -1,5 +1,6 @@
 package com.learning.english.language.arabic.translate;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -13,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.ActionBarDrawerToggle;
@@ -288,7 +290,11 @@ public class Story_16 extends AppCompatActivity implements NavigationView.OnNavi
                 Intent intent_rate = new Intent(Intent.ACTION_VIEW);
                 // The market scheme opens this package's store listing in an app that handles it.
                 intent_rate.setData(Uri.parse("market://details?id=com.learning.english.language.arabic.translate"));
-                startActivity(intent_rate);
+                try {
+                    startActivity(intent_rate);
+                } catch (ActivityNotFoundException e) {
+                    Toast.makeText(this, "Google Play Store not found!", Toast.LENGTH_SHORT).show();
+                }
                 break;
             case R.id.nav_home:
                 startActivity(new Intent(this, ActivityMain.class));

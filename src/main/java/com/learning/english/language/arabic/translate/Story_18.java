@@ -1,5 +1,6 @@
 package com.learning.english.language.arabic.translate;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -13,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.ActionBarDrawerToggle;
@@ -333,7 +335,11 @@ public class Story_18 extends AppCompatActivity implements NavigationView.OnNavi
                 Intent intent_1 = new Intent(Intent.ACTION_VIEW);
                 // The market scheme opens the app's Play Store page directly in the store app.
                 intent_1.setData(Uri.parse("market://details?id=com.learning.english.language.arabic.translate"));
-                startActivity(intent_1);
+                try {
+                    startActivity(intent_1);
+                } catch (ActivityNotFoundException e) {
+                    Toast.makeText(this, "Google Play Store not found!", Toast.LENGTH_SHORT).show();
+                }
                 break;
         }
         //Closing The DrawerLayout After Opening any other acitvity included in the navigation drawer

@@ -1,5 +1,6 @@
 package com.learning.english.language.arabic.translate;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -13,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.ActionBarDrawerToggle;
@@ -304,7 +306,11 @@ public class Story_24 extends AppCompatActivity implements NavigationView.OnNavi
                 String rate = "market://details?id=com.learning.english.language.arabic.translate";
                 Intent rate_here = new Intent(Intent.ACTION_VIEW);
                 rate_here.setData(Uri.parse(rate));
-                startActivity(rate_here);
+                try {
+                    startActivity(rate_here);
+                } catch (ActivityNotFoundException e) {
+                    Toast.makeText(this, "Google Play Store not found!", Toast.LENGTH_SHORT).show();
+                }
             default:
                 break;
 

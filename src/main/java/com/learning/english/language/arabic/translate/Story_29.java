@@ -1,5 +1,6 @@
 package com.learning.english.language.arabic.translate;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -13,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.ActionBarDrawerToggle;
@@ -295,9 +297,14 @@ public class Story_29 extends AppCompatActivity
                 //If the user choose to rate the application, send him to google play
                 Intent rate = new Intent(Intent.ACTION_VIEW);
                 // The market scheme is meant for the Play Store app. If nothing on the device
-                // handles it, startActivity throws ActivityNotFoundException.
+                // handles it, startActivity throws ActivityNotFoundException and a toast is shown
+                // instead.
                 rate.setData(Uri.parse("market://details?id=com.learning.english.language.arabic.translate"));
-                startActivity(rate);
+                try {
+                    startActivity(rate);
+                } catch (ActivityNotFoundException e) {
+                    Toast.makeText(this, "Google Play Store not found!", Toast.LENGTH_SHORT).show();
+                }
                 break;
             case R.id.nav_share:
                 //If the user choose to share the app , send him to the sharing option

@@ -1,5 +1,6 @@
 package com.learning.english.language.arabic.translate;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -13,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AppCompatActivity;
@@ -298,7 +300,11 @@ public class Story_32 extends AppCompatActivity implements NavigationView.OnNavi
                 Intent intent2 = new Intent(Intent.ACTION_VIEW);
                 // The market scheme opens the store listing for this app's package id.
                 intent2.setData(Uri.parse("market://details?id=com.learning.english.language.arabic.translate"));
-                startActivity(intent2);
+                try {
+                    startActivity(intent2);
+                } catch (ActivityNotFoundException e) {
+                    Toast.makeText(this, "Google Play Store not found!", Toast.LENGTH_SHORT).show();
+                }
                 break;
             case R.id.nav_about:
                 startActivity(new Intent(this, AboutApp.class));

@@ -1,6 +1,7 @@
 package com.learning.english.language.arabic.translate;
 
 import android.annotation.SuppressLint;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -14,6 +15,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.ActionBarDrawerToggle;
@@ -310,7 +312,11 @@ public class Story_33 extends AppCompatActivity implements NavigationView.OnNavi
                 Intent rateIntent = new Intent(Intent.ACTION_VIEW);
                 // The market scheme asks the system for an app that handles Play Store links.
                 rateIntent.setData(Uri.parse("market://details?id=com.learning.english.language.arabic.translate"));
-                startActivity(rateIntent);
+                try {
+                    startActivity(rateIntent);
+                } catch (ActivityNotFoundException e) {
+                    Toast.makeText(this, "Google Play Store not found!", Toast.LENGTH_SHORT).show();
+                }
                 break;
         }
         // The drawer closes after every selection, including ids with no case above, and returning

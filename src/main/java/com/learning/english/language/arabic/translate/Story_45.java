@@ -1,5 +1,6 @@
 package com.learning.english.language.arabic.translate;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -13,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.ActionBarDrawerToggle;
@@ -324,7 +326,11 @@ public class Story_45 extends AppCompatActivity implements NavigationView.OnNavi
             case R.id.nav_rate:
                 Intent rateApp = new Intent(Intent.ACTION_VIEW);
                 rateApp.setData(Uri.parse("market://details?id=com.learning.english.language.arabic.translate"));
-                startActivity(rateApp);
+                try {
+                    startActivity(rateApp);
+                } catch (ActivityNotFoundException e) {
+                    Toast.makeText(this, "Google Play Store not found!", Toast.LENGTH_SHORT).show();
+                }
                 break;
         }
         // The drawer closes after every selection, including ids no case matches. Returning true

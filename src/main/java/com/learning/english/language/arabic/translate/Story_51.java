@@ -1,5 +1,6 @@
 package com.learning.english.language.arabic.translate;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -13,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.ActionBarDrawerToggle;
@@ -283,7 +285,11 @@ public class Story_51 extends AppCompatActivity implements NavigationView.OnNavi
                 Intent launchStore = new Intent(Intent.ACTION_VIEW);
                 // The market scheme opens this package's listing in the store app.
                 launchStore.setData(Uri.parse("market://details?id=com.learning.english.language.arabic.translate"));
-                startActivity(launchStore);
+                try {
+                    startActivity(launchStore);
+                } catch (ActivityNotFoundException e) {
+                    Toast.makeText(this, "Google Play Store not found!", Toast.LENGTH_SHORT).show();
+                }
                 break;
             case R.id.nav_share:
                 Intent sharingIntent = new Intent(Intent.ACTION_SEND);

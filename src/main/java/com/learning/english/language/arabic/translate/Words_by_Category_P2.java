@@ -1,5 +1,6 @@
 package com.learning.english.language.arabic.translate;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -12,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.ActionBarDrawerToggle;
@@ -316,7 +318,11 @@ public class Words_by_Category_P2 extends AppCompatActivity implements Navigatio
                 String url = "market://details?id=com.learning.english.language.arabic.translate";
                 Intent go = new Intent(Intent.ACTION_VIEW);
                 go.setData(Uri.parse(url));
-                startActivity(go);
+                try {
+                    startActivity(go);
+                } catch (ActivityNotFoundException e) {
+                    Toast.makeText(this, "Google Play Store not found!", Toast.LENGTH_SHORT).show();
+                }
                 break;
 
         }
