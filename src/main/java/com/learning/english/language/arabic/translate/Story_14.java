@@ -380,6 +380,7 @@ public class Story_14 extends AppCompatActivity implements NavigationView.OnNavi
         // continue after leaving.
         if (textToSpeech.isSpeaking())
             textToSpeech.stop();
+        textToSpeech.shutdown();
         super.onDestroy();
     }
 }

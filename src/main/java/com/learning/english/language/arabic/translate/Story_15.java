@@ -431,6 +431,7 @@ public class Story_15 extends AppCompatActivity implements NavigationView.OnNavi
         if (textToSpeech.isSpeaking()) {
             textToSpeech.stop();
         }
+        textToSpeech.shutdown();
         super.onDestroy();
     }
 }

@@ -410,6 +410,7 @@ public class Story_29 extends AppCompatActivity
         if (textToSpeech.isSpeaking()) {
             textToSpeech.stop();
         }
+        textToSpeech.shutdown();
         super.onDestroy();
     }
 

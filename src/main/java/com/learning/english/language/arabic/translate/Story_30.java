@@ -450,6 +450,7 @@ public class Story_30 extends AppCompatActivity implements NavigationView.OnNavi
             textToSpeech.stop();
         }
 
+        textToSpeech.shutdown();
         super.onDestroy();
     }
 }

@@ -411,6 +411,7 @@ public class Story_32 extends AppCompatActivity implements NavigationView.OnNavi
         // To prevent TTS audio playing in the background when user closes activity.
         if (textToSpeech.isSpeaking())
             textToSpeech.stop();
+        textToSpeech.shutdown();
         super.onDestroy();
     }
 }

@@ -413,6 +413,7 @@ public class Story_35 extends AppCompatActivity implements
         if (textToSpeech.isSpeaking()) {
             textToSpeech.stop();
         }
+        textToSpeech.shutdown();
         super.onDestroy();
     }
 }

@@ -429,6 +429,7 @@ public class Story_42 extends AppCompatActivity
         if(textToSpeech.isSpeaking()){
             textToSpeech.stop();
         }
+        textToSpeech.shutdown();
         super.onDestroy();
     }
 

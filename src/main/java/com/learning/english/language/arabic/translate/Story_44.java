@@ -414,6 +414,7 @@ public class Story_44 extends AppCompatActivity
         if(textToSpeech.isSpeaking()) {
             textToSpeech.stop();
         }
+        textToSpeech.shutdown();
         super.onDestroy();
     }
 

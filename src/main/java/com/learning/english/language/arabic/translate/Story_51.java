@@ -420,6 +420,7 @@ public class Story_51 extends AppCompatActivity implements NavigationView.OnNavi
         // Stops playback that is still running when the screen is destroyed.
         if(textToSpeech.isSpeaking())
             textToSpeech.stop();
+        textToSpeech.shutdown();
         super.onDestroy();
     }
 }

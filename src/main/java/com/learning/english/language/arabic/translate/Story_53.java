@@ -552,6 +552,7 @@ public class Story_53 extends AppCompatActivity implements
         {
             textToSpeech.stop();
         }
+        textToSpeech.shutdown();
         super.onDestroy();
     }
 }

@@ -374,6 +374,7 @@ public class Story_60 extends AppCompatActivity implements
             textToSpeech.stop();
         }
 
+        textToSpeech.shutdown();
         super.onDestroy();
     }
 }
