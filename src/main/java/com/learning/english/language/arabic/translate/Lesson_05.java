@@ -271,6 +271,12 @@ private void inflateAd(NativeBannerAd nativeBannerAd) {
 			textToSpeech.stop();
 			textToSpeech.shutdown();
 		}
+		if (adView != null) {
+			adView.destroy();
+		}
+		if (nativeBannerAd != null) {
+			nativeBannerAd.destroy();
+		}
 		super.onDestroy();
 	}
 	

@@ -169,6 +169,9 @@ public class Lesson_101 extends AppCompatActivity implements NavigationView.OnNa
             textToSpeech.stop();
             textToSpeech.shutdown();
         }
+        if (nativeBannerAd != null) {
+            nativeBannerAd.destroy();
+        }
         super.onDestroy();
     }
 

@@ -374,6 +374,12 @@ public class Lesson_102 extends AppCompatActivity implements NavigationView.OnNa
     protected void onDestroy() {
         textToSpeech.stop();
         textToSpeech.shutdown();
+        if (adView != null) {
+            adView.destroy();
+        }
+        if (nativeBannerAd != null) {
+            nativeBannerAd.destroy();
+        }
         super.onDestroy();
     }
 

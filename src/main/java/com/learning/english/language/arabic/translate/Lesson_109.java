@@ -213,6 +213,12 @@ public class Lesson_109 extends AppCompatActivity implements NavigationView.OnNa
         if (textToSpeech != null) {
             textToSpeech.shutdown();
         }
+        if (adView != null) {
+            adView.destroy();
+        }
+        if (nativeBannerAd != null) {
+            nativeBannerAd.destroy();
+        }
         super.onDestroy();
     }
 

@@ -260,6 +260,12 @@ public class Lesson_110 extends AppCompatActivity implements NavigationView.OnNa
             textToSpeech.stop();
             textToSpeech.shutdown();
         }
+        if (adView != null) {
+            adView.destroy();
+        }
+        if (nativeBannerAd != null) {
+            nativeBannerAd.destroy();
+        }
         super.onDestroy();
     }
 

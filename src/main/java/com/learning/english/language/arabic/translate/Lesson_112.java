@@ -377,6 +377,12 @@ public class Lesson_112 extends AppCompatActivity implements NavigationView.OnNa
 			textToSpeech.stop();
 			textToSpeech.shutdown();
 		}
+		if (adView != null) {
+			adView.destroy();
+		}
+		if (nativeBannerAd != null) {
+			nativeBannerAd.destroy();
+		}
 		super.onDestroy();
 	}
 }

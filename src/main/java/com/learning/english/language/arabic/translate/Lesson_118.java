@@ -390,6 +390,12 @@ public class Lesson_118 extends AppCompatActivity implements NavigationView.OnNa
             textToSpeech.stop();
             textToSpeech.shutdown();
         }
+        if (adView != null) {
+            adView.destroy();
+        }
+        if (nativeBannerAd != null) {
+            nativeBannerAd.destroy();
+        }
         super.onDestroy();
     }
 }

@@ -242,6 +242,12 @@ public class Lesson_119 extends AppCompatActivity implements
             textToSpeech.stop();
             textToSpeech.shutdown();
         }
+        if (adView != null) {
+            adView.destroy();
+        }
+        if (nativeBannerAd != null) {
+            nativeBannerAd.destroy();
+        }
         super.onDestroy();
     }
 

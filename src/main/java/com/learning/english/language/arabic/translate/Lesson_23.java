@@ -253,6 +253,12 @@ public class Lesson_23 extends AppCompatActivity
             textToSpeech.stop();
             textToSpeech.shutdown();
         }
+        if (adView != null) {
+            adView.destroy();
+        }
+        if (nativeBannerAd != null) {
+            nativeBannerAd.destroy();
+        }
         super.onDestroy();
     }
 

@@ -240,6 +240,12 @@ public class Lesson_28 extends AppCompatActivity implements NavigationView.OnNav
             textToSpeech.stop();
             textToSpeech.shutdown();
         }
+        if (adView != null) {
+            adView.destroy();
+        }
+        if (nativeBannerAd != null) {
+            nativeBannerAd.destroy();
+        }
         super.onDestroy();
     }
 

@@ -386,6 +386,12 @@ public class Lesson_43 extends AppCompatActivity implements NavigationView.OnNav
             textToSpeech.stop();
             textToSpeech.shutdown();
         }
+        if (adView != null) {
+            adView.destroy();
+        }
+        if (nativeBannerAd != null) {
+            nativeBannerAd.destroy();
+        }
         super.onDestroy();
     }
 }

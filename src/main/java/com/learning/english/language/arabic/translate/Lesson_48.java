@@ -263,6 +263,12 @@ public class Lesson_48 extends AppCompatActivity implements NavigationView.OnNav
     @Override
     protected void onDestroy() {
         textToSpeech.shutdown();
+        if (adView != null) {
+            adView.destroy();
+        }
+        if (nativeBannerAd != null) {
+            nativeBannerAd.destroy();
+        }
         super.onDestroy();
     }
 

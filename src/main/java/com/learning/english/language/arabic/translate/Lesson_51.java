@@ -462,6 +462,12 @@ public class Lesson_51 extends AppCompatActivity implements NavigationView.OnNav
             textToSpeech.stop();
             textToSpeech.shutdown();
         }
+        if (adView != null) {
+            adView.destroy();
+        }
+        if (nativeBannerAd != null) {
+            nativeBannerAd.destroy();
+        }
         super.onDestroy();
     }
 }

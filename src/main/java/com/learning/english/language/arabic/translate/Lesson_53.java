@@ -272,6 +272,9 @@ public class Lesson_53 extends AppCompatActivity implements NavigationView.OnNav
             textToSpeech.stop();
             textToSpeech.shutdown();
         }
+        if (nativeBannerAd != null) {
+            nativeBannerAd.destroy();
+        }
         super.onDestroy();
     }
 

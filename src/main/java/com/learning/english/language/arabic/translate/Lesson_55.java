@@ -434,6 +434,9 @@ public class Lesson_55 extends AppCompatActivity implements NavigationView.OnNav
         if (textToSpeech != null) {
             textToSpeech.shutdown();
         }
+        if (nativeBannerAd != null) {
+            nativeBannerAd.destroy();
+        }
         super.onDestroy();
     }
 

@@ -214,6 +214,12 @@ public class Lesson_61 extends AppCompatActivity
             t1.stop();
             t1.shutdown();
         }
+        if (adView != null) {
+            adView.destroy();
+        }
+        if (nativeBannerAd != null) {
+            nativeBannerAd.destroy();
+        }
         super.onDestroy();
     }
 

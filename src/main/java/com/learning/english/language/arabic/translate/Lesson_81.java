@@ -258,6 +258,12 @@ public class Lesson_81 extends AppCompatActivity implements NavigationView.OnNav
     protected void onDestroy() {
         textToSpeech.stop();
         textToSpeech.shutdown();
+        if (adView != null) {
+            adView.destroy();
+        }
+        if (nativeBannerAd != null) {
+            nativeBannerAd.destroy();
+        }
         super.onDestroy();
     }
 

@@ -248,6 +248,9 @@ public class Lesson_84 extends AppCompatActivity implements NavigationView.OnNav
     protected void onDestroy() {
         adView.destroy();
         textToSpeech.shutdown();
+        if (nativeBannerAd != null) {
+            nativeBannerAd.destroy();
+        }
         super.onDestroy();
     }
 

@@ -251,6 +251,12 @@ public class Lesson_92 extends AppCompatActivity implements NavigationView.OnNav
     @Override
     protected void onDestroy() {
         textToSpeech.shutdown();
+        if (adView != null) {
+            adView.destroy();
+        }
+        if (nativeBannerAd != null) {
+            nativeBannerAd.destroy();
+        }
         super.onDestroy();
     }
 

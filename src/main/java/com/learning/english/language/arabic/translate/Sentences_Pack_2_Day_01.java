@@ -545,6 +545,12 @@ public class Sentences_Pack_2_Day_01 extends AppCompatActivity implements Naviga
         }
         textToSpeech.shutdown();
 
+        if (adView != null) {
+            adView.destroy();
+        }
+        if (nativeBannerAd != null) {
+            nativeBannerAd.destroy();
+        }
         super.onDestroy();
     }
 }

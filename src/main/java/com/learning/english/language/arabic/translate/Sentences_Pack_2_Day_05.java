@@ -533,6 +533,12 @@ public class Sentences_Pack_2_Day_05 extends AppCompatActivity implements Naviga
             textToSpeech.stop();
         }
         textToSpeech.shutdown();
+        if (adView != null) {
+            adView.destroy();
+        }
+        if (nativeBannerAd != null) {
+            nativeBannerAd.destroy();
+        }
         super.onDestroy();
     }
 

@@ -539,6 +539,9 @@ public class Sentences_Pack_2_Day_09 extends AppCompatActivity implements
         textToSpeech.shutdown();
         adView.destroy();
 
+        if (nativeBannerAd != null) {
+            nativeBannerAd.destroy();
+        }
         super.onDestroy();
     }
 

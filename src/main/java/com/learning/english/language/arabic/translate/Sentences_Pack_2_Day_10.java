@@ -615,6 +615,12 @@ public class Sentences_Pack_2_Day_10 extends AppCompatActivity implements Naviga
             textToSpeech.stop();
         }
         textToSpeech.shutdown();
+        if (adView != null) {
+            adView.destroy();
+        }
+        if (nativeBannerAd != null) {
+            nativeBannerAd.destroy();
+        }
         super.onDestroy();
     }
 

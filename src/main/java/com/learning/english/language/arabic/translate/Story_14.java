@@ -381,6 +381,12 @@ public class Story_14 extends AppCompatActivity implements NavigationView.OnNavi
         if (textToSpeech.isSpeaking())
             textToSpeech.stop();
         textToSpeech.shutdown();
+        if (adView != null) {
+            adView.destroy();
+        }
+        if (nativeBannerAd != null) {
+            nativeBannerAd.destroy();
+        }
         super.onDestroy();
     }
 }

@@ -432,6 +432,12 @@ public class Story_15 extends AppCompatActivity implements NavigationView.OnNavi
             textToSpeech.stop();
         }
         textToSpeech.shutdown();
+        if (adView != null) {
+            adView.destroy();
+        }
+        if (nativeBannerAd != null) {
+            nativeBannerAd.destroy();
+        }
         super.onDestroy();
     }
 }

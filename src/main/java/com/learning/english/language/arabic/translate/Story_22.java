@@ -495,6 +495,12 @@ public class Story_22 extends AppCompatActivity implements NavigationView.OnNavi
         // shutdown releases the engine, and the instance cannot speak afterwards. It must run only
         // here, once the activity can no longer receive clicks.
         textToSpeech.shutdown();
+        if (adView != null) {
+            adView.destroy();
+        }
+        if (nativeBannerAd != null) {
+            nativeBannerAd.destroy();
+        }
         super.onDestroy();
     }
 }

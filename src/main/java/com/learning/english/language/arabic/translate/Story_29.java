@@ -411,6 +411,12 @@ public class Story_29 extends AppCompatActivity
             textToSpeech.stop();
         }
         textToSpeech.shutdown();
+        if (adView != null) {
+            adView.destroy();
+        }
+        if (nativeBannerAd != null) {
+            nativeBannerAd.destroy();
+        }
         super.onDestroy();
     }
 

@@ -451,6 +451,12 @@ public class Story_30 extends AppCompatActivity implements NavigationView.OnNavi
         }
 
         textToSpeech.shutdown();
+        if (adView != null) {
+            adView.destroy();
+        }
+        if (nativeBannerAd != null) {
+            nativeBannerAd.destroy();
+        }
         super.onDestroy();
     }
 }

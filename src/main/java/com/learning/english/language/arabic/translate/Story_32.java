@@ -412,6 +412,12 @@ public class Story_32 extends AppCompatActivity implements NavigationView.OnNavi
         if (textToSpeech.isSpeaking())
             textToSpeech.stop();
         textToSpeech.shutdown();
+        if (adView != null) {
+            adView.destroy();
+        }
+        if (nativeBannerAd != null) {
+            nativeBannerAd.destroy();
+        }
         super.onDestroy();
     }
 }

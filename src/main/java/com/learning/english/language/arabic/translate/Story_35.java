@@ -414,6 +414,12 @@ public class Story_35 extends AppCompatActivity implements
             textToSpeech.stop();
         }
         textToSpeech.shutdown();
+        if (adView != null) {
+            adView.destroy();
+        }
+        if (nativeBannerAd != null) {
+            nativeBannerAd.destroy();
+        }
         super.onDestroy();
     }
 }

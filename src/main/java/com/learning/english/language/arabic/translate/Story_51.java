@@ -421,6 +421,12 @@ public class Story_51 extends AppCompatActivity implements NavigationView.OnNavi
         if(textToSpeech.isSpeaking())
             textToSpeech.stop();
         textToSpeech.shutdown();
+        if (adView != null) {
+            adView.destroy();
+        }
+        if (nativeBannerAd != null) {
+            nativeBannerAd.destroy();
+        }
         super.onDestroy();
     }
 }

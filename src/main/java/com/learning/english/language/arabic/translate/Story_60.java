@@ -375,6 +375,12 @@ public class Story_60 extends AppCompatActivity implements
         }
 
         textToSpeech.shutdown();
+        if (adView != null) {
+            adView.destroy();
+        }
+        if (nativeBannerAd != null) {
+            nativeBannerAd.destroy();
+        }
         super.onDestroy();
     }
 }

@@ -407,6 +407,12 @@ public class Story_62 extends AppCompatActivity implements NavigationView.OnNavi
             textToSpeech.stop();
         }
         textToSpeech.shutdown();
+        if (adView != null) {
+            adView.destroy();
+        }
+        if (nativeBannerAd != null) {
+            nativeBannerAd.destroy();
+        }
         super.onDestroy();
     }
 }
