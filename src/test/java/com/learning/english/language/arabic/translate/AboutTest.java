@@ -41,6 +41,8 @@ public class AboutTest {
         assertEquals("No web browser found!", ShadowToast.getTextOfLatestToast());
         Screens.tap(about, R.id.privacyPolicyCard);
         assertEquals("Browser not found!", ShadowToast.getTextOfLatestToast());
+        Screens.tap(about, R.id.RateCard);
+        assertEquals("Google Play Store not found!", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

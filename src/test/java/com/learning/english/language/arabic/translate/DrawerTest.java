@@ -46,6 +46,9 @@ public class DrawerTest {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
         assertNull(select(main, R.id.nav_rate));
         assertEquals("Google Play Store not found!", ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
+        assertNull(select(Robolectric.buildActivity(Levels_of_Lessons.class).setup().get(), R.id.nav_rate));
+        assertEquals("Google Play Store not found!", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertEquals;
 import android.app.Activity;
 import android.webkit.WebView;
 
+import com.google.android.material.navigation.NavigationView;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,6 +25,8 @@ public class GrammarTest {
         assertEquals(Grammar_In_Use_Unit_51.class.getName(), tapAndGetStarted(open(Grammar_IN_USE_P3.class), R.id.Unit51Card));
 
         Activity unit = open(Grammar_In_Use_Unit_51.class);
+        NavigationView drawer = unit.findViewById(R.id.nav_view);
+        assertEquals(R.id.nav_grammar, drawer.getCheckedItem().getItemId());
         WebView page = unit.findViewById(R.id.MyWebView);
         assertEquals("file:///android_asset/free/grammar_in_use/grammar_in_use_unit_51.html", Shadows.shadowOf(page).getLastLoadedUrl());
         assertEquals(Grammar_In_Use_Key_To_Exercises.class.getName(), tapAndGetStarted(unit, R.id.KeyToExercisesCard));

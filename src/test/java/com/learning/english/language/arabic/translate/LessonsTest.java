@@ -3,14 +3,17 @@ package com.learning.english.language.arabic.translate;
 import static com.learning.english.language.arabic.translate.Screens.open;
 import static com.learning.english.language.arabic.translate.Screens.tapAndGetStarted;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.speech.tts.TextToSpeech;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
 import java.util.Locale;
@@ -29,7 +32,8 @@ public class LessonsTest {
 
     @Test
     public void speakerReadsItsSentenceAndNextCardOpensTheNextLesson() {
-        Lesson_01 lesson = open(Lesson_01.class);
+        ActivityController<Lesson_01> screen = Robolectric.buildActivity(Lesson_01.class).setup();
+        Lesson_01 lesson = screen.get();
         ShadowTextToSpeech tts = Shadows.shadowOf(lesson.texttospeech);
         tts.getOnInitListener().onInit(TextToSpeech.SUCCESS);
         assertEquals(Locale.UK, tts.getCurrentLanguage());
@@ -38,6 +42,8 @@ public class LessonsTest {
         assertEquals("Lesson 1, sentence 7.", tts.getLastSpokenText());
         assertEquals(TextToSpeech.QUEUE_FLUSH, tts.getQueueMode());
         assertEquals(Lesson_02.class.getName(), tapAndGetStarted(lesson, R.id.NextLessonCard));
+        screen.destroy();
+        assertTrue(tts.isShutdown());
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.learning.english.language.arabic.translate;
 import static com.learning.english.language.arabic.translate.Screens.open;
 import static com.learning.english.language.arabic.translate.Screens.tapAndGetStarted;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.text.Spanned;
@@ -12,8 +13,10 @@ import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 
 /** J6 and J7: story groups lead to a story that reads its lines aloud; the novel page. */
 @RunWith(RobolectricTestRunner.class)
@@ -24,10 +27,13 @@ public class StoriesTest {
         assertEquals(StoriesGroup_1_P1.class.getName(), tapAndGetStarted(open(Stories_Main.class), R.id.StoriesGroup1Card));
         assertEquals(Story_03.class.getName(), tapAndGetStarted(open(StoriesGroup_1_P1.class), R.id.Story03Card));
 
-        Story_03 story = open(Story_03.class);
+        ActivityController<Story_03> screen = Robolectric.buildActivity(Story_03.class).setup();
+        Story_03 story = screen.get();
         story.findViewById(R.id.ic_TTS01).performClick();
         assertEquals("Story 3, line 1.", Shadows.shadowOf(story.textToSpeech).getLastSpokenText());
         assertEquals(Story_04.class.getName(), tapAndGetStarted(story, R.id.NextStoryCard));
+        screen.destroy();
+        assertTrue(Shadows.shadowOf(story.textToSpeech).isShutdown());
     }
 
     @Test
