@@ -356,7 +356,8 @@ public class Story_19 extends AppCompatActivity implements NavigationView.OnNavi
 
     @Override
     protected void onDestroy() {
-        // Speech is stopped only when something is playing at the moment the screen is destroyed.
+        // Speech that is playing is stopped, then the engine and both ads are released when the
+        // screen is destroyed.
         if (textToSpeech.isSpeaking()) {
             textToSpeech.stop();
         }
