@@ -409,7 +409,8 @@ public class Story_35 extends AppCompatActivity implements
 
     @Override
     protected void onDestroy() {
-        // Only speech in progress is stopped when the screen is destroyed.
+        // Speech in progress is stopped, and the engine and ads are released, when the screen is
+        // destroyed.
         if (textToSpeech.isSpeaking()) {
             textToSpeech.stop();
         }
