@@ -409,7 +409,8 @@ public class Story_46 extends AppCompatActivity implements NavigationView.OnNavi
 
     @Override
     protected void onDestroy() {
-        // Speech is stopped only if it is still running when the activity is destroyed.
+        // Speech is stopped if it is still running, then the engine and ads are released when the
+        // activity is destroyed.
         if (textToSpeech.isSpeaking()) {
             textToSpeech.stop();
         }
