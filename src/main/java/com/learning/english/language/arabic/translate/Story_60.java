@@ -368,7 +368,7 @@ public class Story_60 extends AppCompatActivity implements
     @Override
     protected void onDestroy() {
 
-        // Stop the TTS engine.
+        // Stop and shut down the TTS engine.
         if(textToSpeech.isSpeaking())
         {
             textToSpeech.stop();
