@@ -10,7 +10,8 @@ import java.util.zip.*;
  * Unpacks the AARs that maven-dependency-plugin copied (classes into target/classes, test-scope
  * ones into target/test-aar-classes), pins the ids of the hand-written R classes under src/main/java in
  * a generated public.xml, compiles the resources with aapt 1 into target/resources.ap_, checks that
- * aapt gave every hand-written name its value, and leaves aapt's R only for the library packages.
+ * aapt gave every hand-written name that has a resource its value (names of resources that nothing
+ * uses have none), and leaves aapt's R only for the library packages.
  */
 public class Resources {
     static final Pattern INT = Pattern.compile("int\\s+(\\w+)\\s*=\\s*(0x[0-9a-fA-F]+|\\d+)\\s*;");
@@ -32,7 +33,9 @@ public class Resources {
             if (Files.exists(classes)) unzip(classes, target.resolve(main ? "classes" : "test-aar-classes"));
             if (!main) continue;
             Path res = dir.resolve("res");
-            if (Files.isDirectory(res) && Files.list(res).findAny().isPresent()) {
+            boolean hasRes = false;
+            if (Files.isDirectory(res)) try (Stream<Path> s = Files.list(res)) { hasRes = s.findAny().isPresent(); }
+            if (hasRes) {
                 fixValues(res);
                 resDirs.add(res);
             }
