@@ -136,19 +136,19 @@ public class Grammar_Advanced_P3 extends AppCompatActivity implements Navigation
                         .build());
 
 
-        Rule48Card = (CardView) findViewById(R.id.Rule48Card);
-        Rule49Card = (CardView) findViewById(R.id.Rule49Card);
-        Rule50Card = (CardView) findViewById(R.id.Rule50Card);
-        Rule51Card = (CardView) findViewById(R.id.Rule51Card);
-        Rule52Card = (CardView) findViewById(R.id.Rule52Card);
-        Rule53Card = (CardView) findViewById(R.id.Rule53Card);
-        Rule54Card = (CardView) findViewById(R.id.Rule54Card);
-        BackCard = (CardView) findViewById(R.id.BackCard);
-        NextCard = (CardView) findViewById(R.id.NextCard);
-        num1Icon = (ImageView) findViewById(R.id.num1Icon);
-        num2Icon = (ImageView) findViewById(R.id.num2Icon);
-        num3Icon = (ImageView) findViewById(R.id.num3Icon);
-        num4Icon = (ImageView) findViewById(R.id.num4Icon);
+        Rule48Card = findViewById(R.id.Rule48Card);
+        Rule49Card = findViewById(R.id.Rule49Card);
+        Rule50Card = findViewById(R.id.Rule50Card);
+        Rule51Card = findViewById(R.id.Rule51Card);
+        Rule52Card = findViewById(R.id.Rule52Card);
+        Rule53Card = findViewById(R.id.Rule53Card);
+        Rule54Card = findViewById(R.id.Rule54Card);
+        BackCard = findViewById(R.id.BackCard);
+        NextCard = findViewById(R.id.NextCard);
+        num1Icon = findViewById(R.id.num1Icon);
+        num2Icon = findViewById(R.id.num2Icon);
+        num3Icon = findViewById(R.id.num3Icon);
+        num4Icon = findViewById(R.id.num4Icon);
 
         // All thirteen views share this activity's onClick and are told apart by view id.
         Rule48Card.setOnClickListener(this);
@@ -165,10 +165,10 @@ public class Grammar_Advanced_P3 extends AppCompatActivity implements Navigation
         num3Icon.setOnClickListener(this);
         num4Icon.setOnClickListener(this);
 
-        drawerlayout = (DrawerLayout) findViewById(R.id.drawer_layout);
-        navigationView = (NavigationView) findViewById(R.id.nav_view);
+        drawerlayout = findViewById(R.id.drawer_layout);
+        navigationView = findViewById(R.id.nav_view);
 
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         // The toolbar has to be the support action bar before the drawer toggle is created against
         // it.
         setSupportActionBar(toolbar);

@@ -113,41 +113,41 @@ public class Grammar_IN_USE_P1 extends AppCompatActivity implements NavigationVi
                         .build());
 
         // Access the cards and page icons from the current layout.
-        CardView Unit01Card = (CardView)findViewById(R.id.Unit01Card);
-        CardView Unit02Card = (CardView)findViewById(R.id.Unit02Card);
-        CardView Unit03Card = (CardView)findViewById(R.id.Unit03Card);
-        CardView Unit04Card = (CardView)findViewById(R.id.Unit04Card);
-        CardView Unit05Card = (CardView)findViewById(R.id.Unit05Card);
-        CardView Unit06Card = (CardView)findViewById(R.id.Unit06Card);
-        CardView Unit07Card = (CardView)findViewById(R.id.Unit07Card);
-        CardView Unit08Card = (CardView)findViewById(R.id.Unit08Card);
-        CardView Unit09Card = (CardView)findViewById(R.id.Unit09Card);
-        CardView Unit10Card = (CardView)findViewById(R.id.Unit10Card);
-        CardView Unit11Card = (CardView)findViewById(R.id.Unit11Card);
-        CardView Unit12Card = (CardView)findViewById(R.id.Unit12Card);
-        CardView Unit13Card = (CardView)findViewById(R.id.Unit13Card);
-        CardView Unit14Card = (CardView)findViewById(R.id.Unit14Card);
-        CardView Unit15Card = (CardView)findViewById(R.id.Unit15Card);
-        CardView Unit16Card = (CardView)findViewById(R.id.Unit16Card);
-        CardView Unit17Card = (CardView)findViewById(R.id.Unit17Card);
-        CardView Unit18Card = (CardView)findViewById(R.id.Unit18Card);
-        CardView Unit19Card = (CardView)findViewById(R.id.Unit19Card);
-        CardView Unit20Card = (CardView)findViewById(R.id.Unit20Card);
-        CardView Unit21Card = (CardView)findViewById(R.id.Unit21Card);
-        CardView Unit22Card = (CardView)findViewById(R.id.Unit22Card);
-        CardView Unit23Card = (CardView)findViewById(R.id.Unit23Card);
-        CardView Unit24Card = (CardView)findViewById(R.id.Unit24Card);
-        CardView Unit25Card = (CardView)findViewById(R.id.Unit25Card);
-        CardView BackCard = (CardView)findViewById(R.id.BackCard);
-        CardView NextCard = (CardView)findViewById(R.id.NextCard);
+        CardView Unit01Card = findViewById(R.id.Unit01Card);
+        CardView Unit02Card = findViewById(R.id.Unit02Card);
+        CardView Unit03Card = findViewById(R.id.Unit03Card);
+        CardView Unit04Card = findViewById(R.id.Unit04Card);
+        CardView Unit05Card = findViewById(R.id.Unit05Card);
+        CardView Unit06Card = findViewById(R.id.Unit06Card);
+        CardView Unit07Card = findViewById(R.id.Unit07Card);
+        CardView Unit08Card = findViewById(R.id.Unit08Card);
+        CardView Unit09Card = findViewById(R.id.Unit09Card);
+        CardView Unit10Card = findViewById(R.id.Unit10Card);
+        CardView Unit11Card = findViewById(R.id.Unit11Card);
+        CardView Unit12Card = findViewById(R.id.Unit12Card);
+        CardView Unit13Card = findViewById(R.id.Unit13Card);
+        CardView Unit14Card = findViewById(R.id.Unit14Card);
+        CardView Unit15Card = findViewById(R.id.Unit15Card);
+        CardView Unit16Card = findViewById(R.id.Unit16Card);
+        CardView Unit17Card = findViewById(R.id.Unit17Card);
+        CardView Unit18Card = findViewById(R.id.Unit18Card);
+        CardView Unit19Card = findViewById(R.id.Unit19Card);
+        CardView Unit20Card = findViewById(R.id.Unit20Card);
+        CardView Unit21Card = findViewById(R.id.Unit21Card);
+        CardView Unit22Card = findViewById(R.id.Unit22Card);
+        CardView Unit23Card = findViewById(R.id.Unit23Card);
+        CardView Unit24Card = findViewById(R.id.Unit24Card);
+        CardView Unit25Card = findViewById(R.id.Unit25Card);
+        CardView BackCard = findViewById(R.id.BackCard);
+        CardView NextCard = findViewById(R.id.NextCard);
 
         //Grammar in Use Pages
-        ImageView Page1Icon = (ImageView)findViewById(R.id.Page1Icon);
-        ImageView Page2Icon = (ImageView)findViewById(R.id.Page2Icon);
-        ImageView Page3Icon = (ImageView)findViewById(R.id.Page3Icon);
-        ImageView Page4Icon = (ImageView)findViewById(R.id.Page4Icon);
-        ImageView Page5Icon = (ImageView)findViewById(R.id.Page5Icon);
-        ImageView Page6Icon = (ImageView)findViewById(R.id.Page6Icon);
+        ImageView Page1Icon = findViewById(R.id.Page1Icon);
+        ImageView Page2Icon = findViewById(R.id.Page2Icon);
+        ImageView Page3Icon = findViewById(R.id.Page3Icon);
+        ImageView Page4Icon = findViewById(R.id.Page4Icon);
+        ImageView Page5Icon = findViewById(R.id.Page5Icon);
+        ImageView Page6Icon = findViewById(R.id.Page6Icon);
 
         Unit01Card.setOnClickListener(this);
         Unit02Card.setOnClickListener(this);
@@ -261,7 +261,7 @@ public class Grammar_IN_USE_P1 extends AppCompatActivity implements NavigationVi
         // Unregister last ad
         nativeBannerAd.unregisterView();
 
-        nativeAdLayout = (NativeAdLayout) findViewById(R.id.native_banner_ad_container);
+        nativeAdLayout = findViewById(R.id.native_banner_ad_container);
         LayoutInflater inflater = LayoutInflater.from(this);
         // Inflating with attachToRoot false returns the inflated LinearLayout itself, which the
         // cast needs. It still takes layout params from the container. The explicit addView then
@@ -270,7 +270,7 @@ public class Grammar_IN_USE_P1 extends AppCompatActivity implements NavigationVi
         nativeAdLayout.addView(adView);
 
         // Add the AdChoices icon
-        RelativeLayout adChoicesContainer = (RelativeLayout) adView.findViewById(R.id.ad_choices_container);
+        RelativeLayout adChoicesContainer = adView.findViewById(R.id.ad_choices_container);
         AdOptionsView adOptionsView = new AdOptionsView(this, nativeBannerAd, nativeAdLayout);
         // Clearing first keeps exactly one AdOptionsView in the AdChoices slot. Index 0 puts it
         // before any later children.

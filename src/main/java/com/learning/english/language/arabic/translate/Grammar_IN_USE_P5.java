@@ -126,46 +126,46 @@ public class Grammar_IN_USE_P5 extends AppCompatActivity implements NavigationVi
 
         // Every id below must exist in grammar_in_use_p5. findViewById returns null for a missing
         // id, and the setOnClickListener calls further down would then throw.
-        CardView Unit101Card = (CardView) findViewById(R.id.Unit101Card);
-        CardView Unit102Card = (CardView) findViewById(R.id.Unit102Card);
-        CardView Unit103Card = (CardView) findViewById(R.id.Unit103Card);
-        CardView Unit104Card = (CardView) findViewById(R.id.Unit104Card);
-        CardView Unit105Card = (CardView) findViewById(R.id.Unit105Card);
-        CardView Unit106Card = (CardView) findViewById(R.id.Unit106Card);
-        CardView Unit107Card = (CardView) findViewById(R.id.Unit107Card);
-        CardView Unit108Card = (CardView) findViewById(R.id.Unit108Card);
-        CardView Unit109Card = (CardView) findViewById(R.id.Unit109Card);
+        CardView Unit101Card = findViewById(R.id.Unit101Card);
+        CardView Unit102Card = findViewById(R.id.Unit102Card);
+        CardView Unit103Card = findViewById(R.id.Unit103Card);
+        CardView Unit104Card = findViewById(R.id.Unit104Card);
+        CardView Unit105Card = findViewById(R.id.Unit105Card);
+        CardView Unit106Card = findViewById(R.id.Unit106Card);
+        CardView Unit107Card = findViewById(R.id.Unit107Card);
+        CardView Unit108Card = findViewById(R.id.Unit108Card);
+        CardView Unit109Card = findViewById(R.id.Unit109Card);
 
-        CardView Unit110Card = (CardView) findViewById(R.id.Unit110Card);
-        CardView Unit111Card = (CardView) findViewById(R.id.Unit111Card);
-        CardView Unit112Card = (CardView) findViewById(R.id.Unit112Card);
-        CardView Unit113Card = (CardView) findViewById(R.id.Unit113Card);
-        CardView Unit114Card = (CardView) findViewById(R.id.Unit114Card);
-        CardView Unit115Card = (CardView) findViewById(R.id.Unit115Card);
-        CardView Unit116Card = (CardView) findViewById(R.id.Unit116Card);
-        CardView Unit117Card = (CardView) findViewById(R.id.Unit117Card);
-        CardView Unit118Card = (CardView) findViewById(R.id.Unit118Card);
-        CardView Unit119Card = (CardView) findViewById(R.id.Unit119Card);
+        CardView Unit110Card = findViewById(R.id.Unit110Card);
+        CardView Unit111Card = findViewById(R.id.Unit111Card);
+        CardView Unit112Card = findViewById(R.id.Unit112Card);
+        CardView Unit113Card = findViewById(R.id.Unit113Card);
+        CardView Unit114Card = findViewById(R.id.Unit114Card);
+        CardView Unit115Card = findViewById(R.id.Unit115Card);
+        CardView Unit116Card = findViewById(R.id.Unit116Card);
+        CardView Unit117Card = findViewById(R.id.Unit117Card);
+        CardView Unit118Card = findViewById(R.id.Unit118Card);
+        CardView Unit119Card = findViewById(R.id.Unit119Card);
 
-        CardView Unit120Card = (CardView) findViewById(R.id.Unit120Card);
-        CardView Unit121Card = (CardView) findViewById(R.id.Unit121Card);
-        CardView Unit122Card = (CardView) findViewById(R.id.Unit122Card);
-        CardView Unit123Card = (CardView) findViewById(R.id.Unit123Card);
-        CardView Unit124Card = (CardView) findViewById(R.id.Unit124Card);
-        CardView Unit125Card = (CardView) findViewById(R.id.Unit125Card);
+        CardView Unit120Card = findViewById(R.id.Unit120Card);
+        CardView Unit121Card = findViewById(R.id.Unit121Card);
+        CardView Unit122Card = findViewById(R.id.Unit122Card);
+        CardView Unit123Card = findViewById(R.id.Unit123Card);
+        CardView Unit124Card = findViewById(R.id.Unit124Card);
+        CardView Unit125Card = findViewById(R.id.Unit125Card);
 
         // Back and Next are plain page links to the neighbouring pages 4 and 6, with no
         // interstitial.
-        CardView BackCard = (CardView) findViewById(R.id.BackCard);
-        CardView NextCard = (CardView) findViewById(R.id.NextCard);
+        CardView BackCard = findViewById(R.id.BackCard);
+        CardView NextCard = findViewById(R.id.NextCard);
 
         // Icons for all six pages are wired, including page 5, which is this activity.
-        ImageView Page1Icon = (ImageView) findViewById(R.id.Page1Icon);
-        ImageView Page2Icon = (ImageView) findViewById(R.id.Page2Icon);
-        ImageView Page3Icon = (ImageView) findViewById(R.id.Page3Icon);
-        ImageView Page4Icon = (ImageView) findViewById(R.id.Page4Icon);
-        ImageView Page5Icon = (ImageView) findViewById(R.id.Page5Icon);
-        ImageView Page6Icon = (ImageView) findViewById(R.id.Page6Icon);
+        ImageView Page1Icon = findViewById(R.id.Page1Icon);
+        ImageView Page2Icon = findViewById(R.id.Page2Icon);
+        ImageView Page3Icon = findViewById(R.id.Page3Icon);
+        ImageView Page4Icon = findViewById(R.id.Page4Icon);
+        ImageView Page5Icon = findViewById(R.id.Page5Icon);
+        ImageView Page6Icon = findViewById(R.id.Page6Icon);
 
         // Set onClickListener for all the items
         Unit101Card.setOnClickListener(this);
@@ -207,9 +207,9 @@ public class Grammar_IN_USE_P5 extends AppCompatActivity implements NavigationVi
         Page6Icon.setOnClickListener(this);
 
         // ---------- This is a part of the Navigation Drawer ---------- //
-        drawerlayout = (DrawerLayout) findViewById(R.id.drawer_layout);
+        drawerlayout = findViewById(R.id.drawer_layout);
         NavigationView navigationView = findViewById(R.id.nav_view);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
 
         setSupportActionBar(toolbar);
 
@@ -296,7 +296,7 @@ public class Grammar_IN_USE_P5 extends AppCompatActivity implements NavigationVi
         nativeBannerAd.unregisterView();
 
         // The container is looked up on every inflation rather than once in onCreate.
-        nativeAdLayout = (NativeAdLayout) findViewById(R.id.native_banner_ad_container);
+        nativeAdLayout = findViewById(R.id.native_banner_ad_container);
         LayoutInflater inflater = LayoutInflater.from(Grammar_IN_USE_P5.this);
         // Add the Ad view into the ad container.
         nativeAdView = (LinearLayout) inflater.inflate(R.layout.native_banner_ad_layout, nativeAdLayout, false);

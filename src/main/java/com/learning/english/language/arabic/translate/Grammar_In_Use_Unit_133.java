@@ -69,10 +69,10 @@ public class Grammar_In_Use_Unit_133 extends AppCompatActivity
 		// ads ....
 		AudienceNetworkAds.initialize(this);
 
-        // Banner ad of fixed 50 dp height. banner_container must be a LinearLayout, or the cast
+        // Banner ad of fixed 50 dp height. banner_container must be a LinearLayout, or the lookup
         // below throws ClassCastException.
         adView = new AdView(this, getResources().getString(R.string.meta_banner), AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(adView);
         adView.loadAd();
 
@@ -81,7 +81,7 @@ public class Grammar_In_Use_Unit_133 extends AppCompatActivity
         loadNativeBanner();
 
         /// view unit ..
-        WebView unitWebView = (WebView) findViewById(R.id.MyWebView);
+        WebView unitWebView = findViewById(R.id.MyWebView);
         // Page is read from the APK assets. A missing file shows the WebView error page and throws
         // no exception here.
         unitWebView.loadUrl("file:///android_asset/free/grammar_in_use/grammar_in_use_unit_133.html");

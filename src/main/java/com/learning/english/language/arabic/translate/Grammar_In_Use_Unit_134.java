@@ -69,10 +69,10 @@ public class Grammar_In_Use_Unit_134 extends AppCompatActivity
 		// ads ....
 		AudienceNetworkAds.initialize(this);
 
-        // 50 dp banner ad. banner_container has to be a LinearLayout, or the cast below throws
+        // 50 dp banner ad. banner_container has to be a LinearLayout, or the lookup below throws
         // ClassCastException.
         adView = new AdView(this, getResources().getString(R.string.meta_banner), AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(adView);
         adView.loadAd();
 
@@ -81,7 +81,7 @@ public class Grammar_In_Use_Unit_134 extends AppCompatActivity
         loadNativeBanner();
 
         /// view unit ..
-        WebView unitWebView = (WebView) findViewById(R.id.MyWebView);
+        WebView unitWebView = findViewById(R.id.MyWebView);
         // Page comes from the APK assets. A missing file shows the WebView error page rather than
         // throwing here.
         unitWebView.loadUrl("file:///android_asset/free/grammar_in_use/grammar_in_use_unit_134.html");

@@ -69,7 +69,7 @@ public class Grammar_In_Use_Unit_61 extends AppCompatActivity implements Navigat
         // code. The banner is a fixed 50dp strip.
         adView = new AdView(this, getResources().getString(R.string.meta_banner), AdSize.BANNER_HEIGHT_50);
         // Find the Ad Container
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         // Add the ad view to your activity layout
         adContainer.addView(adView);
         // Request an ad
@@ -78,7 +78,7 @@ public class Grammar_In_Use_Unit_61 extends AppCompatActivity implements Navigat
 
         loadNativeBanner();
 
-        WebView mywebview = (WebView) findViewById(R.id.MyWebView);
+        WebView mywebview = findViewById(R.id.MyWebView);
         mywebview.loadUrl("file:///android_asset/free/grammar_in_use/grammar_in_use_unit_61.html");
         mywebview.getSettings().setBuiltInZoomControls(true);
         mywebview.getSettings().setDisplayZoomControls(true);

@@ -69,7 +69,7 @@ public class Grammar_In_Use_Unit_62 extends AppCompatActivity implements Navigat
         // the strip at 50dp tall.
         adView = new AdView(this, getResources().getString(R.string.meta_banner), AdSize.BANNER_HEIGHT_50);
         // Find the Ad Container
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         // Add the ad view to your activity layout
         adContainer.addView(adView);
         // Request an ad
@@ -78,7 +78,7 @@ public class Grammar_In_Use_Unit_62 extends AppCompatActivity implements Navigat
 
         loadNativeBanner();
 
-        WebView mywebview = (WebView) findViewById(R.id.MyWebView);
+        WebView mywebview = findViewById(R.id.MyWebView);
         // The android_asset path resolves to the APK's assets folder. Only the unit number in the
         // file name differs between unit screens.
         mywebview.loadUrl("file:///android_asset/free/grammar_in_use/grammar_in_use_unit_62.html");

@@ -66,7 +66,7 @@ public class Grammar_In_Use_Unit_92 extends AppCompatActivity implements Navigat
         adView = new com.facebook.ads.AdView(this, getResources().getString(R.string.meta_banner), AdSize.BANNER_HEIGHT_50);
 
         // Find the Ad Container
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
 
         // Add the ad view to your activity layout
         adContainer.addView(adView);
@@ -79,7 +79,7 @@ public class Grammar_In_Use_Unit_92 extends AppCompatActivity implements Navigat
         loadNativeBanner();
 
 
-        WebView mywebview = (WebView)findViewById(R.id.MyWebView);
+        WebView mywebview = findViewById(R.id.MyWebView);
         // The page comes from the app's assets folder, and its file name must match this unit's
         // number.
         mywebview.loadUrl("file:///android_asset/free/grammar_in_use/grammar_in_use_unit_92.html");

@@ -65,7 +65,7 @@ public class Lesson_02 extends AppCompatActivity implements NavigationView.OnNav
         // before loadAd, so the space is reserved even if no ad arrives.
         adView = new AdView(this, getResources().getString(R.string.meta_banner), AdSize.BANNER_HEIGHT_50);
         // Find the Ad Container
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         // Add the ad view to your activity layout
         adContainer.addView(adView);
         // Request an ad
@@ -76,27 +76,27 @@ public class Lesson_02 extends AppCompatActivity implements NavigationView.OnNav
         loadNativeBanner();
 
         //ImageView
-        ImageView TTS01 = (ImageView) findViewById(R.id.TTS01);
-        ImageView TTS02 = (ImageView) findViewById(R.id.TTS02);
-        ImageView TTS03 = (ImageView) findViewById(R.id.TTS03);
-        ImageView TTS04 = (ImageView) findViewById(R.id.TTS04);
-        ImageView TTS05 = (ImageView) findViewById(R.id.TTS05);
-        ImageView TTS06 = (ImageView) findViewById(R.id.TTS06);
-        ImageView TTS07 = (ImageView) findViewById(R.id.TTS07);
-        ImageView TTS08 = (ImageView) findViewById(R.id.TTS08);
-        ImageView TTS09 = (ImageView) findViewById(R.id.TTS09);
-        ImageView TTS10 = (ImageView) findViewById(R.id.TTS10);
-        ImageView TTS11 = (ImageView) findViewById(R.id.TTS11);
-        ImageView TTS12 = (ImageView) findViewById(R.id.TTS12);
-        ImageView TTS13 = (ImageView) findViewById(R.id.TTS13);
-        ImageView TTS14 = (ImageView) findViewById(R.id.TTS14);
-        ImageView TTS15 = (ImageView) findViewById(R.id.TTS15);
-        ImageView TTS16 = (ImageView) findViewById(R.id.TTS16);
-        ImageView TTS17 = (ImageView) findViewById(R.id.TTS17);
+        ImageView TTS01 = findViewById(R.id.TTS01);
+        ImageView TTS02 = findViewById(R.id.TTS02);
+        ImageView TTS03 = findViewById(R.id.TTS03);
+        ImageView TTS04 = findViewById(R.id.TTS04);
+        ImageView TTS05 = findViewById(R.id.TTS05);
+        ImageView TTS06 = findViewById(R.id.TTS06);
+        ImageView TTS07 = findViewById(R.id.TTS07);
+        ImageView TTS08 = findViewById(R.id.TTS08);
+        ImageView TTS09 = findViewById(R.id.TTS09);
+        ImageView TTS10 = findViewById(R.id.TTS10);
+        ImageView TTS11 = findViewById(R.id.TTS11);
+        ImageView TTS12 = findViewById(R.id.TTS12);
+        ImageView TTS13 = findViewById(R.id.TTS13);
+        ImageView TTS14 = findViewById(R.id.TTS14);
+        ImageView TTS15 = findViewById(R.id.TTS15);
+        ImageView TTS16 = findViewById(R.id.TTS16);
+        ImageView TTS17 = findViewById(R.id.TTS17);
 
 
         //CardView
-        CardView NextLessonCard = (CardView) findViewById(R.id.NextLessonCard);
+        CardView NextLessonCard = findViewById(R.id.NextLessonCard);
 
         //Set the OnClick Listener
         TTS01.setOnClickListener(this);
@@ -135,9 +135,9 @@ public class Lesson_02 extends AppCompatActivity implements NavigationView.OnNav
         });
 
         //Set the Drawer and Activity layout...
-        drawerlayout = (DrawerLayout)findViewById(R.id.drawer_layout);
-        NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        drawerlayout = findViewById(R.id.drawer_layout);
+        NavigationView navigationView = findViewById(R.id.nav_view);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         // Raises the navigation view above the content so its items receive touches.
         navigationView.bringToFront();

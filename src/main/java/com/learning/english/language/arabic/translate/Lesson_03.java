@@ -74,7 +74,7 @@ public class Lesson_03 extends AppCompatActivity implements NavigationView.OnNav
                 new AdView (this, getResources().getString(R.string.meta_banner ), AdSize.BANNER_HEIGHT_50);
 
         // Find the Ad Container
-        LinearLayout adContainer = (LinearLayout) findViewById( R.id.banner_container );
+        LinearLayout adContainer = findViewById( R.id.banner_container );
 
         // Add the ad view to your activity layout
         adContainer.addView( adView );
@@ -95,27 +95,27 @@ public class Lesson_03 extends AppCompatActivity implements NavigationView.OnNav
         //=====================================================================================================================
 
 
-        ImageView b_tts_Eng01=(ImageView) findViewById( R.id.TTS01 );
-        ImageView b_tts_Eng02=(ImageView) findViewById( R.id.TTS02 );
-        ImageView b_tts_Eng03=(ImageView) findViewById( R.id.TTS03 );
-        ImageView b_tts_Eng04=(ImageView) findViewById( R.id.TTS04 );
-        ImageView b_tts_Eng05=(ImageView) findViewById( R.id.TTS05 );
-        ImageView b_tts_Eng06=(ImageView) findViewById( R.id.TTS06 );
-        ImageView b_tts_Eng07=(ImageView) findViewById( R.id.TTS07 );
-        ImageView b_tts_Eng08=(ImageView) findViewById( R.id.TTS08 );
-        ImageView b_tts_Eng09=(ImageView) findViewById( R.id.TTS09 );
-        ImageView b_tts_Eng10=(ImageView) findViewById( R.id.TTS10 );
-        ImageView b_tts_Eng11=(ImageView) findViewById( R.id.TTS11 );
-        ImageView b_tts_Eng12=(ImageView) findViewById( R.id.TTS12 );
-        ImageView b_tts_Eng13=(ImageView) findViewById( R.id.TTS13 );
-        ImageView b_tts_Eng14=(ImageView) findViewById( R.id.TTS14 );
-        ImageView b_tts_Eng15=(ImageView) findViewById( R.id.TTS15 );
-        ImageView b_tts_Eng16=(ImageView) findViewById( R.id.TTS16 );
-        ImageView b_tts_Eng17=(ImageView) findViewById( R.id.TTS17 );
-        ImageView b_tts_Eng18=(ImageView) findViewById( R.id.TTS18 );
-        ImageView b_tts_Eng19=(ImageView) findViewById( R.id.TTS19 );
+        ImageView b_tts_Eng01=findViewById( R.id.TTS01 );
+        ImageView b_tts_Eng02=findViewById( R.id.TTS02 );
+        ImageView b_tts_Eng03=findViewById( R.id.TTS03 );
+        ImageView b_tts_Eng04=findViewById( R.id.TTS04 );
+        ImageView b_tts_Eng05=findViewById( R.id.TTS05 );
+        ImageView b_tts_Eng06=findViewById( R.id.TTS06 );
+        ImageView b_tts_Eng07=findViewById( R.id.TTS07 );
+        ImageView b_tts_Eng08=findViewById( R.id.TTS08 );
+        ImageView b_tts_Eng09=findViewById( R.id.TTS09 );
+        ImageView b_tts_Eng10=findViewById( R.id.TTS10 );
+        ImageView b_tts_Eng11=findViewById( R.id.TTS11 );
+        ImageView b_tts_Eng12=findViewById( R.id.TTS12 );
+        ImageView b_tts_Eng13=findViewById( R.id.TTS13 );
+        ImageView b_tts_Eng14=findViewById( R.id.TTS14 );
+        ImageView b_tts_Eng15=findViewById( R.id.TTS15 );
+        ImageView b_tts_Eng16=findViewById( R.id.TTS16 );
+        ImageView b_tts_Eng17=findViewById( R.id.TTS17 );
+        ImageView b_tts_Eng18=findViewById( R.id.TTS18 );
+        ImageView b_tts_Eng19=findViewById( R.id.TTS19 );
 
-        CardView b_nextLesson=(CardView) findViewById( R.id.NextLessonCard );
+        CardView b_nextLesson=findViewById( R.id.NextLessonCard );
 
         // All icons and the next-lesson card share this activity as their listener. onClick tells
         // them apart by view id.
@@ -162,8 +162,8 @@ public class Lesson_03 extends AppCompatActivity implements NavigationView.OnNav
 
 
 
-        drawerlayout = (DrawerLayout) findViewById(R.id.drawer_layout);
-        NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
+        drawerlayout = findViewById(R.id.drawer_layout);
+        NavigationView navigationView = findViewById(R.id.nav_view);
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         // Keeps the drawer drawn above the other children so its items get taps before the content

@@ -78,23 +78,23 @@ public class Lesson_04 extends AppCompatActivity implements NavigationView.OnNav
 
         // Every id must exist in the lesson_04 layout. A missing one makes findViewById return
         // null, and the setOnClickListener calls below then throw.
-        ImageView tts01 = (ImageView) findViewById(R.id.TTS01);
-        ImageView tts02 = (ImageView) findViewById(R.id.TTS02);
-        ImageView tts03 = (ImageView) findViewById(R.id.TTS03);
-        ImageView tts04 = (ImageView) findViewById(R.id.TTS04);
-        ImageView tts05 = (ImageView) findViewById(R.id.TTS05);
-        ImageView tts06 = (ImageView) findViewById(R.id.TTS06);
-        ImageView tts07 = (ImageView) findViewById(R.id.TTS07);
-        ImageView tts08 = (ImageView) findViewById(R.id.TTS08);
-        ImageView tts09 = (ImageView) findViewById(R.id.TTS09);
-        ImageView tts10 = (ImageView) findViewById(R.id.TTS10);
-        ImageView tts11 = (ImageView) findViewById(R.id.TTS11);
-        ImageView tts12 = (ImageView) findViewById(R.id.TTS12);
-        ImageView tts13 = (ImageView) findViewById(R.id.TTS13);
-        ImageView tts14 = (ImageView) findViewById(R.id.TTS14);
-        ImageView tts15 = (ImageView) findViewById(R.id.TTS15);
+        ImageView tts01 = findViewById(R.id.TTS01);
+        ImageView tts02 = findViewById(R.id.TTS02);
+        ImageView tts03 = findViewById(R.id.TTS03);
+        ImageView tts04 = findViewById(R.id.TTS04);
+        ImageView tts05 = findViewById(R.id.TTS05);
+        ImageView tts06 = findViewById(R.id.TTS06);
+        ImageView tts07 = findViewById(R.id.TTS07);
+        ImageView tts08 = findViewById(R.id.TTS08);
+        ImageView tts09 = findViewById(R.id.TTS09);
+        ImageView tts10 = findViewById(R.id.TTS10);
+        ImageView tts11 = findViewById(R.id.TTS11);
+        ImageView tts12 = findViewById(R.id.TTS12);
+        ImageView tts13 = findViewById(R.id.TTS13);
+        ImageView tts14 = findViewById(R.id.TTS14);
+        ImageView tts15 = findViewById(R.id.TTS15);
 
-        CardView nextLesson = (CardView) findViewById(R.id.NextLessonCard);
+        CardView nextLesson = findViewById(R.id.NextLessonCard);
 
         tts01.setOnClickListener(this);
         tts02.setOnClickListener(this);

@@ -70,7 +70,7 @@ public class Lesson_05 extends AppCompatActivity implements NavigationView.OnNav
 		// The Audience Network SDK is initialised before any ad object below is created or loaded.
 		AudienceNetworkAds.initialize(this);
 		adView = new AdView(this, getResources().getString(R.string.meta_banner), AdSize.BANNER_HEIGHT_50);
-		LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+		LinearLayout adContainer = findViewById(R.id.banner_container);
 		// The banner is placed in its container before loading, so it fills in place once the ad
 		// arrives.
 		adContainer.addView(adView);
@@ -80,27 +80,27 @@ public class Lesson_05 extends AppCompatActivity implements NavigationView.OnNav
 		loadNativeBanner();
 		
 		//next lesson button setup
-		CardView cardNextLesson = (CardView) findViewById(R.id.NextLessonCard);
+		CardView cardNextLesson = findViewById(R.id.NextLessonCard);
 		
 		//TTS buttons setup
-		ImageView ttsButton = (ImageView) findViewById(R.id.TTS01);
-		ImageView ttsButton2 = (ImageView) findViewById(R.id.TTS02);
-		ImageView ttsButton3 = (ImageView) findViewById(R.id.TTS03);
-		ImageView ttsButton4 = (ImageView) findViewById(R.id.TTS04);
-		ImageView ttsButton5 = (ImageView) findViewById(R.id.TTS05);
-		ImageView ttsButton6 = (ImageView) findViewById(R.id.TTS06);
-		ImageView ttsButton7 = (ImageView) findViewById(R.id.TTS07);
-		ImageView ttsButton8 = (ImageView) findViewById(R.id.TTS08);
-		ImageView ttsButton9 = (ImageView) findViewById(R.id.TTS09);
-		ImageView ttsButton10 = (ImageView) findViewById(R.id.TTS10);
-		ImageView ttsButton11 = (ImageView) findViewById(R.id.TTS11);
-		ImageView ttsButton12 = (ImageView) findViewById(R.id.TTS12);
-		ImageView ttsButton13 = (ImageView) findViewById(R.id.TTS13);
-		ImageView ttsButton14 = (ImageView) findViewById(R.id.TTS14);
-		ImageView ttsButton15 = (ImageView) findViewById(R.id.TTS15);
-		ImageView ttsButton16 = (ImageView) findViewById(R.id.TTS16);
-		ImageView ttsButton17 = (ImageView) findViewById(R.id.TTS17);
-		ImageView ttsButton18 = (ImageView) findViewById(R.id.TTS18);
+		ImageView ttsButton = findViewById(R.id.TTS01);
+		ImageView ttsButton2 = findViewById(R.id.TTS02);
+		ImageView ttsButton3 = findViewById(R.id.TTS03);
+		ImageView ttsButton4 = findViewById(R.id.TTS04);
+		ImageView ttsButton5 = findViewById(R.id.TTS05);
+		ImageView ttsButton6 = findViewById(R.id.TTS06);
+		ImageView ttsButton7 = findViewById(R.id.TTS07);
+		ImageView ttsButton8 = findViewById(R.id.TTS08);
+		ImageView ttsButton9 = findViewById(R.id.TTS09);
+		ImageView ttsButton10 = findViewById(R.id.TTS10);
+		ImageView ttsButton11 = findViewById(R.id.TTS11);
+		ImageView ttsButton12 = findViewById(R.id.TTS12);
+		ImageView ttsButton13 = findViewById(R.id.TTS13);
+		ImageView ttsButton14 = findViewById(R.id.TTS14);
+		ImageView ttsButton15 = findViewById(R.id.TTS15);
+		ImageView ttsButton16 = findViewById(R.id.TTS16);
+		ImageView ttsButton17 = findViewById(R.id.TTS17);
+		ImageView ttsButton18 = findViewById(R.id.TTS18);
 		
 		//set up Click Listeners
 		ttsButton.setOnClickListener(this);
@@ -139,9 +139,9 @@ public class Lesson_05 extends AppCompatActivity implements NavigationView.OnNav
 		});
 		
 		//Navigation drawer setup
-		drawerlayout = (DrawerLayout) findViewById(R.id.drawer_layout);
-		NavigationView navigation = (NavigationView) findViewById(R.id.nav_view);
-		Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+		drawerlayout = findViewById(R.id.drawer_layout);
+		NavigationView navigation = findViewById(R.id.nav_view);
+		Toolbar toolbar = findViewById(R.id.toolbar);
 		
 		//support actionbar
 		setSupportActionBar(toolbar);

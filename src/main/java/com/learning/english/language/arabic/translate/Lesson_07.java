@@ -72,7 +72,7 @@ public class Lesson_07 extends AppCompatActivity implements NavigationView.OnNav
         AudienceNetworkAds.initialize(this);
         // Fixed 50dp-high banner, added to banner_container and requested right away.
         adView = new AdView(this, getResources().getString(R.string.meta_banner), AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         // Add the ad view to your activity layout
         adContainer.addView(adView);
         // Request an ad
@@ -82,21 +82,21 @@ public class Lesson_07 extends AppCompatActivity implements NavigationView.OnNav
         loadNativeBanner();
 
         //@ TEXT TO SPEECH =====================================================================================
-        ImageView ts01 = (ImageView) findViewById(R.id.TTS01);
-        ImageView ts02 = (ImageView) findViewById(R.id.TTS02);
-        ImageView ts03 = (ImageView) findViewById(R.id.TTS03);
-        ImageView ts04 = (ImageView) findViewById(R.id.TTS04);
-        ImageView ts05 = (ImageView) findViewById(R.id.TTS05);
-        ImageView ts06 = (ImageView) findViewById(R.id.TTS06);
-        ImageView ts07 = (ImageView) findViewById(R.id.TTS07);
-        ImageView ts08 = (ImageView) findViewById(R.id.TTS08);
-        ImageView ts09 = (ImageView) findViewById(R.id.TTS09);
-        ImageView ts10 = (ImageView) findViewById(R.id.TTS10);
-        ImageView ts11 = (ImageView) findViewById(R.id.TTS11);
-        ImageView ts12 = (ImageView) findViewById(R.id.TTS12);
-        ImageView ts13 = (ImageView) findViewById(R.id.TTS13);
-        ImageView ts14 = (ImageView) findViewById(R.id.TTS14);
-        CardView nextLesson = (CardView) findViewById(R.id.NextLessonCard);
+        ImageView ts01 = findViewById(R.id.TTS01);
+        ImageView ts02 = findViewById(R.id.TTS02);
+        ImageView ts03 = findViewById(R.id.TTS03);
+        ImageView ts04 = findViewById(R.id.TTS04);
+        ImageView ts05 = findViewById(R.id.TTS05);
+        ImageView ts06 = findViewById(R.id.TTS06);
+        ImageView ts07 = findViewById(R.id.TTS07);
+        ImageView ts08 = findViewById(R.id.TTS08);
+        ImageView ts09 = findViewById(R.id.TTS09);
+        ImageView ts10 = findViewById(R.id.TTS10);
+        ImageView ts11 = findViewById(R.id.TTS11);
+        ImageView ts12 = findViewById(R.id.TTS12);
+        ImageView ts13 = findViewById(R.id.TTS13);
+        ImageView ts14 = findViewById(R.id.TTS14);
+        CardView nextLesson = findViewById(R.id.NextLessonCard);
 
         // Listener on every TTS
         ts01.setOnClickListener(this);
@@ -131,9 +131,9 @@ public class Lesson_07 extends AppCompatActivity implements NavigationView.OnNav
         });
 
         //@ Navigation Drawer Implementation===================================
-        drawerlayout=(DrawerLayout)findViewById(R.id.drawer_layout);
-        NavigationView navigationView=(NavigationView)findViewById(R.id.nav_view);
-        Toolbar toolbar=(Toolbar)findViewById(R.id.toolbar);
+        drawerlayout=findViewById(R.id.drawer_layout);
+        NavigationView navigationView=findViewById(R.id.nav_view);
+        Toolbar toolbar=findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         // Raises the drawer above the other children so its items receive touches.
         navigationView.bringToFront();

@@ -76,13 +76,13 @@ public class Lesson_100 extends AppCompatActivity  implements NavigationView.OnN
 
                 // ======================================== Text to Speech ========================================
 
-                ImageView TTS01 = (ImageView)findViewById(R.id.TTS01); ImageView TTS02 = (ImageView)findViewById(R.id.TTS02);
-                ImageView TTS03 = (ImageView)findViewById(R.id.TTS03); ImageView TTS04 = (ImageView)findViewById(R.id.TTS04);
-                ImageView TTS05 = (ImageView)findViewById(R.id.TTS05); ImageView TTS06 = (ImageView)findViewById(R.id.TTS06);
-                ImageView TTS07 = (ImageView)findViewById(R.id.TTS07); ImageView TTS08 = (ImageView)findViewById(R.id.TTS08);
-                ImageView TTS09 = (ImageView)findViewById(R.id.TTS09); ImageView TTS10 = (ImageView)findViewById(R.id.TTS10);
-                ImageView TTS11 = (ImageView)findViewById(R.id.TTS11); ImageView TTS12 = (ImageView)findViewById(R.id.TTS12);
-                CardView NextLesson = (CardView)findViewById(R.id.NextLessonCard);
+                ImageView TTS01 = findViewById(R.id.TTS01); ImageView TTS02 = findViewById(R.id.TTS02);
+                ImageView TTS03 = findViewById(R.id.TTS03); ImageView TTS04 = findViewById(R.id.TTS04);
+                ImageView TTS05 = findViewById(R.id.TTS05); ImageView TTS06 = findViewById(R.id.TTS06);
+                ImageView TTS07 = findViewById(R.id.TTS07); ImageView TTS08 = findViewById(R.id.TTS08);
+                ImageView TTS09 = findViewById(R.id.TTS09); ImageView TTS10 = findViewById(R.id.TTS10);
+                ImageView TTS11 = findViewById(R.id.TTS11); ImageView TTS12 = findViewById(R.id.TTS12);
+                CardView NextLesson = findViewById(R.id.NextLessonCard);
 
                 TTS01.setOnClickListener(this); TTS02.setOnClickListener(this); TTS03.setOnClickListener(this);
                 TTS04.setOnClickListener(this); TTS05.setOnClickListener(this); TTS06.setOnClickListener(this);
@@ -108,10 +108,10 @@ public class Lesson_100 extends AppCompatActivity  implements NavigationView.OnN
 
                 // ======================================== Navigation Drawer ========================================
 
-                drawerlayout = (DrawerLayout)findViewById(R.id.drawer_layout);
-                NavigationView navView = (NavigationView)findViewById(R.id.nav_view);
+                drawerlayout = findViewById(R.id.drawer_layout);
+                NavigationView navView = findViewById(R.id.nav_view);
 
-                Toolbar toolbar = (Toolbar)findViewById(R.id.toolbar);
+                Toolbar toolbar = findViewById(R.id.toolbar);
                 setSupportActionBar(toolbar);
 
                 // Draws the navigation view above its sibling views so its items receive touches.

@@ -77,7 +77,7 @@ public class Lesson_101 extends AppCompatActivity implements NavigationView.OnNa
         adView = new AdView(this, getResources().getString(R.string.meta_banner), AdSize.BANNER_HEIGHT_50);
 
         // Find the Ad Container:
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
 
         // Add the ad view to the activity layout:
         adContainer.addView(adView);
@@ -91,21 +91,21 @@ public class Lesson_101 extends AppCompatActivity implements NavigationView.OnNa
 
 
         //  Text-To-Speech Buttons:
-        ImageView MP3_01 = (ImageView) this.findViewById(R.id.TTS01);
-        ImageView MP3_02 = (ImageView) this.findViewById(R.id.TTS02);
-        ImageView MP3_03 = (ImageView) this.findViewById(R.id.TTS03);
-        ImageView MP3_04 = (ImageView) this.findViewById(R.id.TTS04);
-        ImageView MP3_05 = (ImageView) this.findViewById(R.id.TTS05);
-        ImageView MP3_06 = (ImageView) this.findViewById(R.id.TTS06);
-        ImageView MP3_07 = (ImageView) this.findViewById(R.id.TTS07);
-        ImageView MP3_08 = (ImageView) this.findViewById(R.id.TTS08);
-        ImageView MP3_09 = (ImageView) this.findViewById(R.id.TTS09);
-        ImageView MP3_10 = (ImageView) this.findViewById(R.id.TTS10);
-        ImageView MP3_11 = (ImageView) this.findViewById(R.id.TTS11);
-        ImageView MP3_12 = (ImageView) this.findViewById(R.id.TTS12);
+        ImageView MP3_01 = this.findViewById(R.id.TTS01);
+        ImageView MP3_02 = this.findViewById(R.id.TTS02);
+        ImageView MP3_03 = this.findViewById(R.id.TTS03);
+        ImageView MP3_04 = this.findViewById(R.id.TTS04);
+        ImageView MP3_05 = this.findViewById(R.id.TTS05);
+        ImageView MP3_06 = this.findViewById(R.id.TTS06);
+        ImageView MP3_07 = this.findViewById(R.id.TTS07);
+        ImageView MP3_08 = this.findViewById(R.id.TTS08);
+        ImageView MP3_09 = this.findViewById(R.id.TTS09);
+        ImageView MP3_10 = this.findViewById(R.id.TTS10);
+        ImageView MP3_11 = this.findViewById(R.id.TTS11);
+        ImageView MP3_12 = this.findViewById(R.id.TTS12);
 
         // Next Lesson Button:
-        CardView NextLessonCard = (CardView) this.findViewById(R.id.NextLessonCard);
+        CardView NextLessonCard = this.findViewById(R.id.NextLessonCard);
 
         //  Set OnClick Listeners:
         MP3_01.setOnClickListener(this);
@@ -141,9 +141,9 @@ public class Lesson_101 extends AppCompatActivity implements NavigationView.OnNa
 
         // Navigation Drawer Menu:
         //-----------------------------------------------
-        drawerlayout = (DrawerLayout) findViewById(R.id.drawer_layout);
-        NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        drawerlayout = findViewById(R.id.drawer_layout);
+        NavigationView navigationView = findViewById(R.id.nav_view);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         // Raises the navigation view above the content so it receives touches while open.
         navigationView.bringToFront();

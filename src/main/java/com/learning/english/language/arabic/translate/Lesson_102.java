@@ -73,8 +73,8 @@ public class Lesson_102 extends AppCompatActivity implements NavigationView.OnNa
         // The banner placement id comes from string resources; the size is the fixed 50dp-high
         // banner.
         adView = new com.facebook.ads.AdView(Lesson_102.this, getResources().getString(R.string.meta_banner), AdSize.BANNER_HEIGHT_50);
-        // The cast requires banner_container to be a LinearLayout in lesson_102.
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        // The lookup requires banner_container to be a LinearLayout in lesson_102.
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(adView);
         // No listener is attached, so a failed banner load is not reported here.
         adView.loadAd();
@@ -87,25 +87,25 @@ public class Lesson_102 extends AppCompatActivity implements NavigationView.OnNa
 
         /***************** Imported Buttons *****************/
 
-        ImageView Soundbutton01 = (ImageView) findViewById(R.id.TTS01);
-        ImageView Soundbutton02 = (ImageView) findViewById(R.id.TTS02);
-        ImageView Soundbutton03 = (ImageView) findViewById(R.id.TTS03);
-        ImageView Soundbutton04 = (ImageView) findViewById(R.id.TTS04);
-        ImageView Soundbutton05 = (ImageView) findViewById(R.id.TTS05);
-        ImageView Soundbutton06 = (ImageView) findViewById(R.id.TTS06);
-        ImageView Soundbutton07 = (ImageView) findViewById(R.id.TTS07);
-        ImageView Soundbutton08 = (ImageView) findViewById(R.id.TTS08);
-        ImageView Soundbutton09 = (ImageView) findViewById(R.id.TTS09);
-        ImageView Soundbutton10 = (ImageView) findViewById(R.id.TTS10);
-        ImageView Soundbutton11 = (ImageView) findViewById(R.id.TTS11);
-        ImageView Soundbutton12 = (ImageView) findViewById(R.id.TTS12);
-        ImageView Soundbutton13 = (ImageView) findViewById(R.id.TTS13);
-        ImageView Soundbutton14 = (ImageView) findViewById(R.id.TTS14);
-        ImageView Soundbutton15 = (ImageView) findViewById(R.id.TTS15);
-        ImageView Soundbutton16 = (ImageView) findViewById(R.id.TTS16);
+        ImageView Soundbutton01 = findViewById(R.id.TTS01);
+        ImageView Soundbutton02 = findViewById(R.id.TTS02);
+        ImageView Soundbutton03 = findViewById(R.id.TTS03);
+        ImageView Soundbutton04 = findViewById(R.id.TTS04);
+        ImageView Soundbutton05 = findViewById(R.id.TTS05);
+        ImageView Soundbutton06 = findViewById(R.id.TTS06);
+        ImageView Soundbutton07 = findViewById(R.id.TTS07);
+        ImageView Soundbutton08 = findViewById(R.id.TTS08);
+        ImageView Soundbutton09 = findViewById(R.id.TTS09);
+        ImageView Soundbutton10 = findViewById(R.id.TTS10);
+        ImageView Soundbutton11 = findViewById(R.id.TTS11);
+        ImageView Soundbutton12 = findViewById(R.id.TTS12);
+        ImageView Soundbutton13 = findViewById(R.id.TTS13);
+        ImageView Soundbutton14 = findViewById(R.id.TTS14);
+        ImageView Soundbutton15 = findViewById(R.id.TTS15);
+        ImageView Soundbutton16 = findViewById(R.id.TTS16);
 
 
-        CardView nextLessonButton = (CardView) findViewById(R.id.NextLessonCard);
+        CardView nextLessonButton = findViewById(R.id.NextLessonCard);
         // All clicks go to this activity's onClick, which dispatches by view id.
         Soundbutton01.setOnClickListener(this);
         Soundbutton02.setOnClickListener(this);

@@ -71,7 +71,7 @@ public class Lesson_105 extends AppCompatActivity implements NavigationView.OnNa
                     AdSize.BANNER_HEIGHT_50);
 
     // Find the Ad Container
-    LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+    LinearLayout adContainer = findViewById(R.id.banner_container);
 
     // Add the ad view to your activity layout
     adContainer.addView(adView);

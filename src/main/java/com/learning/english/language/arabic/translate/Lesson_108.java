@@ -79,7 +79,7 @@ public class Lesson_108 extends AppCompatActivity implements  NavigationView.OnN
         adView = new AdView(this, getResources().getString(R.string.meta_banner), AdSize.BANNER_HEIGHT_50);
 
         // Find the Ad Container
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
 
         // Add the ad view to your activity layout
         adContainer.addView(adView);
@@ -97,28 +97,28 @@ public class Lesson_108 extends AppCompatActivity implements  NavigationView.OnN
 
         // The twenty ids here must match the twenty cases in onClick. An icon that is bound here
         // but has no case there does nothing when tapped.
-        TTS01 = (ImageView) findViewById(R.id.TTS01);
-        TTS02 = (ImageView) findViewById(R.id.TTS02);
-        TTS03 = (ImageView) findViewById(R.id.TTS03);
-        TTS04 = (ImageView) findViewById(R.id.TTS04);
-        TTS05 = (ImageView) findViewById(R.id.TTS05);
-        TTS06 = (ImageView) findViewById(R.id.TTS06);
-        TTS07 = (ImageView) findViewById(R.id.TTS07);
-        TTS08 = (ImageView) findViewById(R.id.TTS08);
-        TTS09 = (ImageView) findViewById(R.id.TTS09);
-        TTS10 = (ImageView) findViewById(R.id.TTS10);
-        TTS11 = (ImageView) findViewById(R.id.TTS11);
-        TTS12 = (ImageView) findViewById(R.id.TTS12);
-        TTS13 = (ImageView) findViewById(R.id.TTS13);
-        TTS14 = (ImageView) findViewById(R.id.TTS14);
-        TTS15 = (ImageView) findViewById(R.id.TTS15);
-        TTS16 = (ImageView) findViewById(R.id.TTS16);
-        TTS17 = (ImageView) findViewById(R.id.TTS17);
-        TTS18 = (ImageView) findViewById(R.id.TTS18);
-        TTS19 = (ImageView) findViewById(R.id.TTS19);
-        TTS20 = (ImageView) findViewById(R.id.TTS20);
+        TTS01 = findViewById(R.id.TTS01);
+        TTS02 = findViewById(R.id.TTS02);
+        TTS03 = findViewById(R.id.TTS03);
+        TTS04 = findViewById(R.id.TTS04);
+        TTS05 = findViewById(R.id.TTS05);
+        TTS06 = findViewById(R.id.TTS06);
+        TTS07 = findViewById(R.id.TTS07);
+        TTS08 = findViewById(R.id.TTS08);
+        TTS09 = findViewById(R.id.TTS09);
+        TTS10 = findViewById(R.id.TTS10);
+        TTS11 = findViewById(R.id.TTS11);
+        TTS12 = findViewById(R.id.TTS12);
+        TTS13 = findViewById(R.id.TTS13);
+        TTS14 = findViewById(R.id.TTS14);
+        TTS15 = findViewById(R.id.TTS15);
+        TTS16 = findViewById(R.id.TTS16);
+        TTS17 = findViewById(R.id.TTS17);
+        TTS18 = findViewById(R.id.TTS18);
+        TTS19 = findViewById(R.id.TTS19);
+        TTS20 = findViewById(R.id.TTS20);
 
-        NextLessonCard = (CardView) findViewById(R.id.NextLessonCard);
+        NextLessonCard = findViewById(R.id.NextLessonCard);
 
         //OnClickListener
         TTS01.setOnClickListener(this);
@@ -239,7 +239,7 @@ public class Lesson_108 extends AppCompatActivity implements  NavigationView.OnN
         nativeBannerAd.unregisterView();
 
         //Inflate the ad layout into its container
-        nativeAdLayout = (NativeAdLayout) findViewById(R.id.native_banner_ad_container);
+        nativeAdLayout = findViewById(R.id.native_banner_ad_container);
         LayoutInflater inflater = LayoutInflater.from(this);
         // Passing false for attachToRoot makes inflate return the inflated LinearLayout itself;
         // with true it would return the container and the cast would fail. The view is then added

@@ -77,7 +77,7 @@ public class Lesson_11 extends AppCompatActivity implements NavigationView.OnNav
         AudienceNetworkAds.initialize(this);
 
         adView = new AdView(this, getResources().getString(R.string.meta_banner), AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         // The banner is attached to its container before loadAd, so it can show as soon as it
         // loads.
         adContainer.addView(adView);
@@ -85,17 +85,17 @@ public class Lesson_11 extends AppCompatActivity implements NavigationView.OnNav
 
         loadNativeBanner();
 
-        TTS01 = (ImageView) findViewById(R.id.TTS01);
-        TTS02 = (ImageView) findViewById(R.id.TTS02);
-        TTS03 = (ImageView) findViewById(R.id.TTS03);
-        TTS04 = (ImageView) findViewById(R.id.TTS04);
-        TTS05 = (ImageView) findViewById(R.id.TTS05);
-        TTS06 = (ImageView) findViewById(R.id.TTS06);
-        TTS07 = (ImageView) findViewById(R.id.TTS07);
-        TTS08 = (ImageView) findViewById(R.id.TTS08);
-        TTS09 = (ImageView) findViewById(R.id.TTS09);
-        TTS10 = (ImageView) findViewById(R.id.TTS10);
-        TTS11 = (ImageView) findViewById(R.id.TTS11);
+        TTS01 = findViewById(R.id.TTS01);
+        TTS02 = findViewById(R.id.TTS02);
+        TTS03 = findViewById(R.id.TTS03);
+        TTS04 = findViewById(R.id.TTS04);
+        TTS05 = findViewById(R.id.TTS05);
+        TTS06 = findViewById(R.id.TTS06);
+        TTS07 = findViewById(R.id.TTS07);
+        TTS08 = findViewById(R.id.TTS08);
+        TTS09 = findViewById(R.id.TTS09);
+        TTS10 = findViewById(R.id.TTS10);
+        TTS11 = findViewById(R.id.TTS11);
         NextLessonCard = findViewById(R.id.NextLessonCard);
 
         TTS01.setOnClickListener(this);

@@ -71,7 +71,7 @@ public class Lesson_115 extends AppCompatActivity implements NavigationView.OnNa
         // The placement ID comes from a string resource; BANNER_HEIGHT_50 fixes the banner at 50dp
         // tall.
         adView = new AdView(this, getResources().getString(R.string.meta_banner), AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         // The banner is attached to its container before the load request, so it appears there
         // once loaded.
         adContainer.addView(adView);
@@ -80,22 +80,22 @@ public class Lesson_115 extends AppCompatActivity implements NavigationView.OnNa
         // Meta Audience Network Native Banner AdView
         loadNativeBanner();
 
-        final ImageView TTS01 = (ImageView) findViewById(R.id.TTS01);
-        final ImageView TTS02 = (ImageView) findViewById(R.id.TTS02);
-        final ImageView TTS03 = (ImageView) findViewById(R.id.TTS03);
-        final ImageView TTS04 = (ImageView) findViewById(R.id.TTS04);
-        final ImageView TTS05 = (ImageView) findViewById(R.id.TTS05);
-        final ImageView TTS06 = (ImageView) findViewById(R.id.TTS06);
-        final ImageView TTS07 = (ImageView) findViewById(R.id.TTS07);
-        final ImageView TTS08 = (ImageView) findViewById(R.id.TTS08);
-        final ImageView TTS09 = (ImageView) findViewById(R.id.TTS09);
-        final ImageView TTS10 = (ImageView) findViewById(R.id.TTS10);
-        final ImageView TTS11 = (ImageView) findViewById(R.id.TTS11);
-        final ImageView TTS12 = (ImageView) findViewById(R.id.TTS12);
-        final ImageView TTS13 = (ImageView) findViewById(R.id.TTS13);
-        final ImageView TTS14 = (ImageView) findViewById(R.id.TTS14);
-        final ImageView TTS15 = (ImageView) findViewById(R.id.TTS15);
-        final CardView Next = (CardView) findViewById(R.id.NextLessonCard);
+        final ImageView TTS01 = findViewById(R.id.TTS01);
+        final ImageView TTS02 = findViewById(R.id.TTS02);
+        final ImageView TTS03 = findViewById(R.id.TTS03);
+        final ImageView TTS04 = findViewById(R.id.TTS04);
+        final ImageView TTS05 = findViewById(R.id.TTS05);
+        final ImageView TTS06 = findViewById(R.id.TTS06);
+        final ImageView TTS07 = findViewById(R.id.TTS07);
+        final ImageView TTS08 = findViewById(R.id.TTS08);
+        final ImageView TTS09 = findViewById(R.id.TTS09);
+        final ImageView TTS10 = findViewById(R.id.TTS10);
+        final ImageView TTS11 = findViewById(R.id.TTS11);
+        final ImageView TTS12 = findViewById(R.id.TTS12);
+        final ImageView TTS13 = findViewById(R.id.TTS13);
+        final ImageView TTS14 = findViewById(R.id.TTS14);
+        final ImageView TTS15 = findViewById(R.id.TTS15);
+        final CardView Next = findViewById(R.id.NextLessonCard);
 
         TTS01.setOnClickListener(this);
         TTS02.setOnClickListener(this);
@@ -130,9 +130,9 @@ public class Lesson_115 extends AppCompatActivity implements NavigationView.OnNa
         });
 
         // Navigation View Toggle
-        drawerlayout = (DrawerLayout) findViewById(R.id.drawer_layout);
-        NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        drawerlayout = findViewById(R.id.drawer_layout);
+        NavigationView navigationView = findViewById(R.id.nav_view);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         // Raises the navigation view above its siblings in z-order so taps on menu items reach it
         // rather than views drawn over it.
@@ -206,14 +206,14 @@ public class Lesson_115 extends AppCompatActivity implements NavigationView.OnNa
         nativeBannerAd.unregisterView();
 
         // Add the Ad view into the ad container.
-        nativeAdLayout = (NativeAdLayout) findViewById(R.id.native_banner_ad_container);
+        nativeAdLayout = findViewById(R.id.native_banner_ad_container);
         LayoutInflater inflater = LayoutInflater.from(Lesson_115.this);
         // Inflate the Ad view.
         nativeAdView = (LinearLayout) inflater.inflate(R.layout.native_banner_ad_layout, nativeAdLayout, false);
         nativeAdLayout.addView(nativeAdView);
 
         // Add the AdOptionsView
-        RelativeLayout adChoicesContainer = (RelativeLayout) nativeAdView.findViewById(R.id.ad_choices_container);
+        RelativeLayout adChoicesContainer = nativeAdView.findViewById(R.id.ad_choices_container);
         AdOptionsView adOptionsView = new AdOptionsView(Lesson_115.this, nativeBannerAd, nativeAdLayout);
         // The choices container is emptied first so it never holds more than one options view;
         // index 0 puts the new one ahead of any other child.

@@ -75,7 +75,7 @@ public class Lesson_117 extends AppCompatActivity implements NavigationView.OnNa
         AudienceNetworkAds.initialize(this);
         // A banner with a fixed 50dp height, placed into banner_container.
         adView = new AdView(this, getResources().getString(R.string.meta_banner), AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(adView); // Add the ad view to your activity layout
         adView.loadAd(); // Request an ad
         loadNativeBanner();
@@ -121,7 +121,7 @@ public class Lesson_117 extends AppCompatActivity implements NavigationView.OnNa
         });
 
         //On click elements handler, navigation menu
-        drawerlayout = (DrawerLayout) findViewById(R.id.drawer_layout);
+        drawerlayout = findViewById(R.id.drawer_layout);
         navigationView = findViewById(R.id.nav_view);
         toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);

@@ -62,7 +62,7 @@ public class Lesson_12 extends AppCompatActivity implements NavigationView.OnNav
         AudienceNetworkAds.initialize(this);
         //BANNER ADS
         adView = new AdView(this, getResources().getString(R.string.meta_banner), AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         // The banner is put in its container before loadAd, so it shows once it loads.
         adContainer.addView(adView);
         adView.loadAd();

@@ -93,7 +93,7 @@ public class Lesson_18 extends AppCompatActivity implements NavigationView.OnNav
 		ImageView TTS12 = findViewById(R.id.TTS12);
 		ImageView TTS13 = findViewById(R.id.TTS13);
 
-		CardView NextLessonCard = (CardView) findViewById(R.id.NextLessonCard);
+		CardView NextLessonCard = findViewById(R.id.NextLessonCard);
 
 		TTS01.setOnClickListener(this);
 		TTS02.setOnClickListener(this);
@@ -125,7 +125,7 @@ public class Lesson_18 extends AppCompatActivity implements NavigationView.OnNav
 		});
 
 		// Navigation Drawer Layout Settings
-		drawerlayout = (DrawerLayout) findViewById(R.id.drawer_layout);
+		drawerlayout = findViewById(R.id.drawer_layout);
 		NavigationView nav_view = findViewById(R.id.nav_view);
 		Toolbar toolbar = findViewById(R.id.toolbar);
 		setSupportActionBar(toolbar);

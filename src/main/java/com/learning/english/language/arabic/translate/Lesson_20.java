@@ -63,7 +63,7 @@ public class Lesson_20 extends AppCompatActivity implements NavigationView.OnNav
         AudienceNetworkAds.initialize(this);
 
         adView = new com.facebook.ads.AdView(this, getResources().getString(R.string.meta_banner), AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         // The banner is attached to its container before loadAd so it can render as soon as the ad
         // arrives.
         adContainer.addView(adView);
@@ -72,17 +72,17 @@ public class Lesson_20 extends AppCompatActivity implements NavigationView.OnNav
         // Load the Ad
         loadNativeBanner();
 
-        ImageView btnTextToSpeech01 = (ImageView) findViewById(R.id.TTS01);
-        ImageView btnTextToSpeech02 = (ImageView) findViewById(R.id.TTS02);
-        ImageView btnTextToSpeech03 = (ImageView) findViewById(R.id.TTS03);
-        ImageView btnTextToSpeech04 = (ImageView) findViewById(R.id.TTS04);
-        ImageView btnTextToSpeech05 = (ImageView) findViewById(R.id.TTS05);
-        ImageView btnTextToSpeech06 = (ImageView) findViewById(R.id.TTS06);
-        ImageView btnTextToSpeech07 = (ImageView) findViewById(R.id.TTS07);
-        ImageView btnTextToSpeech08 = (ImageView) findViewById(R.id.TTS08);
-        ImageView btnTextToSpeech09 = (ImageView) findViewById(R.id.TTS09);
-        ImageView btnTextToSpeech10 = (ImageView) findViewById(R.id.TTS10);
-        ImageView btnTextToSpeech11 = (ImageView) findViewById(R.id.TTS11);
+        ImageView btnTextToSpeech01 = findViewById(R.id.TTS01);
+        ImageView btnTextToSpeech02 = findViewById(R.id.TTS02);
+        ImageView btnTextToSpeech03 = findViewById(R.id.TTS03);
+        ImageView btnTextToSpeech04 = findViewById(R.id.TTS04);
+        ImageView btnTextToSpeech05 = findViewById(R.id.TTS05);
+        ImageView btnTextToSpeech06 = findViewById(R.id.TTS06);
+        ImageView btnTextToSpeech07 = findViewById(R.id.TTS07);
+        ImageView btnTextToSpeech08 = findViewById(R.id.TTS08);
+        ImageView btnTextToSpeech09 = findViewById(R.id.TTS09);
+        ImageView btnTextToSpeech10 = findViewById(R.id.TTS10);
+        ImageView btnTextToSpeech11 = findViewById(R.id.TTS11);
         CardView btnNextLesson = findViewById(R.id.NextLessonCard);
 
         btnTextToSpeech01.setOnClickListener(this);

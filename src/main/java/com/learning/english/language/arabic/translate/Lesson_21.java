@@ -68,7 +68,7 @@ public class Lesson_21 extends AppCompatActivity implements NavigationView.OnNav
         // added to the layout container.
         adView = new AdView(this, this.getResources().getString(R.string.meta_banner), AdSize.BANNER_HEIGHT_50);
         // Add the ad view to your activity layout
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(adView);
         // Request an ad
         adView.loadAd();

@@ -74,22 +74,22 @@ public class Lesson_22 extends AppCompatActivity implements NavigationView.OnNav
         // Returns at once; the native ad appears only when onAdLoaded fires.
         loadNativeBanner();
 
-        ImageView ImageTTS01 = (ImageView) findViewById(R.id.TTS01);
-        ImageView ImageTTS02 = (ImageView) findViewById(R.id.TTS02);
-        ImageView ImageTTS03 = (ImageView) findViewById(R.id.TTS03);
-        ImageView ImageTTS04 = (ImageView) findViewById(R.id.TTS04);
-        ImageView ImageTTS05 = (ImageView) findViewById(R.id.TTS05);
-        ImageView ImageTTS06 = (ImageView) findViewById(R.id.TTS06);
-        ImageView ImageTTS07 = (ImageView) findViewById(R.id.TTS07);
-        ImageView ImageTTS08 = (ImageView) findViewById(R.id.TTS08);
-        ImageView ImageTTS09 = (ImageView) findViewById(R.id.TTS09);
-        ImageView ImageTTS10 = (ImageView) findViewById(R.id.TTS10);
-        ImageView ImageTTS11 = (ImageView) findViewById(R.id.TTS11);
-        ImageView ImageTTS12 = (ImageView) findViewById(R.id.TTS12);
-        ImageView ImageTTS13 = (ImageView) findViewById(R.id.TTS13);
-        ImageView ImageTTS14 = (ImageView) findViewById(R.id.TTS14);
-        ImageView ImageTTS15 = (ImageView) findViewById(R.id.TTS15);
-        CardView NextLessonCard = (CardView) findViewById(R.id.NextLessonCard);
+        ImageView ImageTTS01 = findViewById(R.id.TTS01);
+        ImageView ImageTTS02 = findViewById(R.id.TTS02);
+        ImageView ImageTTS03 = findViewById(R.id.TTS03);
+        ImageView ImageTTS04 = findViewById(R.id.TTS04);
+        ImageView ImageTTS05 = findViewById(R.id.TTS05);
+        ImageView ImageTTS06 = findViewById(R.id.TTS06);
+        ImageView ImageTTS07 = findViewById(R.id.TTS07);
+        ImageView ImageTTS08 = findViewById(R.id.TTS08);
+        ImageView ImageTTS09 = findViewById(R.id.TTS09);
+        ImageView ImageTTS10 = findViewById(R.id.TTS10);
+        ImageView ImageTTS11 = findViewById(R.id.TTS11);
+        ImageView ImageTTS12 = findViewById(R.id.TTS12);
+        ImageView ImageTTS13 = findViewById(R.id.TTS13);
+        ImageView ImageTTS14 = findViewById(R.id.TTS14);
+        ImageView ImageTTS15 = findViewById(R.id.TTS15);
+        CardView NextLessonCard = findViewById(R.id.NextLessonCard);
 
         // Every id must exist in lesson_22, or this line throws a NullPointerException.
         ImageTTS01.setOnClickListener(this);

@@ -67,31 +67,31 @@ public class Lesson_23 extends AppCompatActivity
 
         // Header ADS
         adView = new AdView(this, getResources().getString(R.string.meta_banner), AdSize.BANNER_HEIGHT_50);
-        // The cast requires banner_container to be a LinearLayout in lesson_23.
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        // The lookup requires banner_container to be a LinearLayout in lesson_23.
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(adView);
         adView.loadAd();
 
         // Native Banner ADS
         loadNativeBanner();
 
-        ImageView TTS01 = (ImageView) findViewById(R.id.TTS01);
-        ImageView TTS02 = (ImageView) findViewById(R.id.TTS02);
-        ImageView TTS03 = (ImageView) findViewById(R.id.TTS03);
-        ImageView TTS04 = (ImageView) findViewById(R.id.TTS04);
-        ImageView TTS05 = (ImageView) findViewById(R.id.TTS05);
-        ImageView TTS06 = (ImageView) findViewById(R.id.TTS06);
-        ImageView TTS07 = (ImageView) findViewById(R.id.TTS07);
-        ImageView TTS08 = (ImageView) findViewById(R.id.TTS08);
-        ImageView TTS09 = (ImageView) findViewById(R.id.TTS09);
-        ImageView TTS10 = (ImageView) findViewById(R.id.TTS10);
-        ImageView TTS11 = (ImageView) findViewById(R.id.TTS11);
-        ImageView TTS12 = (ImageView) findViewById(R.id.TTS12);
-        ImageView TTS13 = (ImageView) findViewById(R.id.TTS13);
-        ImageView TTS14 = (ImageView) findViewById(R.id.TTS14);
-        ImageView TTS15 = (ImageView) findViewById(R.id.TTS15);
+        ImageView TTS01 = findViewById(R.id.TTS01);
+        ImageView TTS02 = findViewById(R.id.TTS02);
+        ImageView TTS03 = findViewById(R.id.TTS03);
+        ImageView TTS04 = findViewById(R.id.TTS04);
+        ImageView TTS05 = findViewById(R.id.TTS05);
+        ImageView TTS06 = findViewById(R.id.TTS06);
+        ImageView TTS07 = findViewById(R.id.TTS07);
+        ImageView TTS08 = findViewById(R.id.TTS08);
+        ImageView TTS09 = findViewById(R.id.TTS09);
+        ImageView TTS10 = findViewById(R.id.TTS10);
+        ImageView TTS11 = findViewById(R.id.TTS11);
+        ImageView TTS12 = findViewById(R.id.TTS12);
+        ImageView TTS13 = findViewById(R.id.TTS13);
+        ImageView TTS14 = findViewById(R.id.TTS14);
+        ImageView TTS15 = findViewById(R.id.TTS15);
 
-        CardView NextLesson = (CardView) findViewById(R.id.NextLessonCard);
+        CardView NextLesson = findViewById(R.id.NextLessonCard);
 
         TTS01.setOnClickListener(this);
         TTS02.setOnClickListener(this);

@@ -74,7 +74,7 @@ public class Lesson_27 extends AppCompatActivity implements NavigationView.OnNav
             AudienceNetworkAds.initialize(this);
         // Banner ads
             adView = new AdView(this, getResources( ).getString(R.string.meta_banner), AdSize.BANNER_HEIGHT_50);
-            LinearLayout bannerAdsContainer = (LinearLayout) findViewById(R.id.banner_container);
+            LinearLayout bannerAdsContainer = findViewById(R.id.banner_container);
             // The banner is placed in its container before loading, so it shows as soon as the ad
             // arrives.
             bannerAdsContainer.addView(adView);
@@ -84,28 +84,28 @@ public class Lesson_27 extends AppCompatActivity implements NavigationView.OnNav
             loadNativeBanner();
         //*** END: Code For Facebook ads ***
 
-        ImageView tts_lesson_27_01 = (ImageView) findViewById(R.id.TTS01);
-        ImageView tts_lesson_27_02 = (ImageView) findViewById(R.id.TTS02);
-        ImageView tts_lesson_27_03 = (ImageView) findViewById(R.id.TTS03);
-        ImageView tts_lesson_27_04 = (ImageView) findViewById(R.id.TTS04);
-        ImageView tts_lesson_27_05 = (ImageView) findViewById(R.id.TTS05);
-        ImageView tts_lesson_27_06 = (ImageView) findViewById(R.id.TTS06);
-        ImageView tts_lesson_27_07 = (ImageView) findViewById(R.id.TTS07);
-        ImageView tts_lesson_27_08 = (ImageView) findViewById(R.id.TTS08);
-        ImageView tts_lesson_27_09 = (ImageView) findViewById(R.id.TTS09);
-        ImageView tts_lesson_27_10 = (ImageView) findViewById(R.id.TTS10);
-        ImageView tts_lesson_27_11 = (ImageView) findViewById(R.id.TTS11);
-        ImageView tts_lesson_27_12 = (ImageView) findViewById(R.id.TTS12);
-        ImageView tts_lesson_27_13 = (ImageView) findViewById(R.id.TTS13);
-        ImageView tts_lesson_27_14 = (ImageView) findViewById(R.id.TTS14);
-        ImageView tts_lesson_27_15 = (ImageView) findViewById(R.id.TTS15);
-        ImageView tts_lesson_27_16 = (ImageView) findViewById(R.id.TTS16);
-        ImageView tts_lesson_27_17 = (ImageView) findViewById(R.id.TTS17);
-        ImageView tts_lesson_27_18 = (ImageView) findViewById(R.id.TTS18);
-        ImageView tts_lesson_27_19 = (ImageView) findViewById(R.id.TTS19);
+        ImageView tts_lesson_27_01 = findViewById(R.id.TTS01);
+        ImageView tts_lesson_27_02 = findViewById(R.id.TTS02);
+        ImageView tts_lesson_27_03 = findViewById(R.id.TTS03);
+        ImageView tts_lesson_27_04 = findViewById(R.id.TTS04);
+        ImageView tts_lesson_27_05 = findViewById(R.id.TTS05);
+        ImageView tts_lesson_27_06 = findViewById(R.id.TTS06);
+        ImageView tts_lesson_27_07 = findViewById(R.id.TTS07);
+        ImageView tts_lesson_27_08 = findViewById(R.id.TTS08);
+        ImageView tts_lesson_27_09 = findViewById(R.id.TTS09);
+        ImageView tts_lesson_27_10 = findViewById(R.id.TTS10);
+        ImageView tts_lesson_27_11 = findViewById(R.id.TTS11);
+        ImageView tts_lesson_27_12 = findViewById(R.id.TTS12);
+        ImageView tts_lesson_27_13 = findViewById(R.id.TTS13);
+        ImageView tts_lesson_27_14 = findViewById(R.id.TTS14);
+        ImageView tts_lesson_27_15 = findViewById(R.id.TTS15);
+        ImageView tts_lesson_27_16 = findViewById(R.id.TTS16);
+        ImageView tts_lesson_27_17 = findViewById(R.id.TTS17);
+        ImageView tts_lesson_27_18 = findViewById(R.id.TTS18);
+        ImageView tts_lesson_27_19 = findViewById(R.id.TTS19);
 
         // The card opens the next lesson and is handled by the same onClick as the speak buttons.
-        CardView next_lesson_card = (CardView)findViewById(R.id.NextLessonCard);
+        CardView next_lesson_card = findViewById(R.id.NextLessonCard);
 
         tts_lesson_27_01.setOnClickListener(this);
         tts_lesson_27_02.setOnClickListener(this);

@@ -65,23 +65,23 @@ public class Lesson_28 extends AppCompatActivity implements NavigationView.OnNav
         // The placement ID comes from a string resource. BANNER_HEIGHT_50 asks for a 50dp-tall
         // banner.
         adView = new AdView(this, getResources().getString(R.string.meta_banner), AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(adView);
         adView.loadAd();
 
         loadNativeBanner();
 
-        ImageView Size01 = (ImageView) findViewById(R.id.TTS01);
-        ImageView Size02 = (ImageView) findViewById(R.id.TTS02);
-        ImageView Size03 = (ImageView) findViewById(R.id.TTS03);
-        ImageView Size04 = (ImageView) findViewById(R.id.TTS04);
-        ImageView Size05 = (ImageView) findViewById(R.id.TTS05);
-        ImageView Size06 = (ImageView) findViewById(R.id.TTS06);
-        ImageView Size07 = (ImageView) findViewById(R.id.TTS07);
-        ImageView Size08 = (ImageView) findViewById(R.id.TTS08);
-        ImageView Size09 = (ImageView) findViewById(R.id.TTS09);
-        ImageView Size10 = (ImageView) findViewById(R.id.TTS10);
-        CardView NextLesson = (CardView) findViewById(R.id.NextLessonCard);
+        ImageView Size01 = findViewById(R.id.TTS01);
+        ImageView Size02 = findViewById(R.id.TTS02);
+        ImageView Size03 = findViewById(R.id.TTS03);
+        ImageView Size04 = findViewById(R.id.TTS04);
+        ImageView Size05 = findViewById(R.id.TTS05);
+        ImageView Size06 = findViewById(R.id.TTS06);
+        ImageView Size07 = findViewById(R.id.TTS07);
+        ImageView Size08 = findViewById(R.id.TTS08);
+        ImageView Size09 = findViewById(R.id.TTS09);
+        ImageView Size10 = findViewById(R.id.TTS10);
+        CardView NextLesson = findViewById(R.id.NextLessonCard);
 
         Size01.setOnClickListener(this);
         Size02.setOnClickListener(this);
@@ -111,10 +111,10 @@ public class Lesson_28 extends AppCompatActivity implements NavigationView.OnNav
 
         /** * Navigation
          * Drawer Layout & NavigationView - Start */
-        drawerlayout = (DrawerLayout) findViewById(R.id.drawer_layout);
-        NavigationView navView = (NavigationView) findViewById(R.id.nav_view);
+        drawerlayout = findViewById(R.id.drawer_layout);
+        NavigationView navView = findViewById(R.id.nav_view);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         // Raises the drawer above the content in z-order so its items receive touches rather than
         // the views beneath.

@@ -64,28 +64,28 @@ public class Lesson_29 extends AppCompatActivity implements NavigationView.OnNav
         // BANNER_HEIGHT_50 requests a banner 50dp tall. The placement id comes from the
         // meta_banner string resource.
         adView = new AdView(this, getResources().getString(R.string.meta_banner), AdSize.BANNER_HEIGHT_50);
-        // The layout must contain a LinearLayout with id banner_container, or the cast fails.
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        // The layout must contain a LinearLayout with id banner_container, or the lookup fails.
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(adView);
         adView.loadAd();
         loadNativeBanner();
 
-        ImageView tTS01 = (ImageView) findViewById(R.id.TTS01);
-        ImageView tTS02 = (ImageView) findViewById(R.id.TTS02);
-        ImageView tTS03 = (ImageView) findViewById(R.id.TTS03);
-        ImageView tTS04 = (ImageView) findViewById(R.id.TTS04);
-        ImageView tTS05 = (ImageView) findViewById(R.id.TTS05);
-        ImageView tTS06 = (ImageView) findViewById(R.id.TTS06);
-        ImageView tTS07 = (ImageView) findViewById(R.id.TTS07);
-        ImageView tTS08 = (ImageView) findViewById(R.id.TTS08);
-        ImageView tTS09 = (ImageView) findViewById(R.id.TTS09);
-        ImageView tTS10 = (ImageView) findViewById(R.id.TTS10);
-        ImageView tTS11 = (ImageView) findViewById(R.id.TTS11);
-        ImageView tTS12 = (ImageView) findViewById(R.id.TTS12);
-        ImageView tTS13 = (ImageView) findViewById(R.id.TTS13);
-        ImageView tTS14 = (ImageView) findViewById(R.id.TTS14);
-        ImageView tTS15 = (ImageView) findViewById(R.id.TTS15);
-        CardView nextLessonCard = (CardView) findViewById(R.id.NextLessonCard);
+        ImageView tTS01 = findViewById(R.id.TTS01);
+        ImageView tTS02 = findViewById(R.id.TTS02);
+        ImageView tTS03 = findViewById(R.id.TTS03);
+        ImageView tTS04 = findViewById(R.id.TTS04);
+        ImageView tTS05 = findViewById(R.id.TTS05);
+        ImageView tTS06 = findViewById(R.id.TTS06);
+        ImageView tTS07 = findViewById(R.id.TTS07);
+        ImageView tTS08 = findViewById(R.id.TTS08);
+        ImageView tTS09 = findViewById(R.id.TTS09);
+        ImageView tTS10 = findViewById(R.id.TTS10);
+        ImageView tTS11 = findViewById(R.id.TTS11);
+        ImageView tTS12 = findViewById(R.id.TTS12);
+        ImageView tTS13 = findViewById(R.id.TTS13);
+        ImageView tTS14 = findViewById(R.id.TTS14);
+        ImageView tTS15 = findViewById(R.id.TTS15);
+        CardView nextLessonCard = findViewById(R.id.NextLessonCard);
 
         tTS01.setOnClickListener(this);
         tTS02.setOnClickListener(this);

@@ -68,7 +68,7 @@ public class Lesson_30 extends AppCompatActivity implements NavigationView.OnNav
 
         // Meta Audience Network - Banner Ad
         adView = new AdView(Lesson_30.this , getResources().getString(R.string.meta_banner ) , AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(adView);
         // The view is added to its container before loading, so it has a parent when the ad
         // arrives.

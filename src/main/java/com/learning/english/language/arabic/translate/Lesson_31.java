@@ -61,7 +61,7 @@ public class Lesson_31 extends AppCompatActivity implements NavigationView.OnNav
         // The ad SDK is initialized before any ad object is created in this screen.
         AudienceNetworkAds.initialize(this);
         adView = new AdView(this, getResources().getString(R.string.meta_banner) , AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         // The banner is placed in its container before loading, so it appears in place once an ad
         // is served.
         adContainer.addView(adView);

@@ -78,7 +78,7 @@ public class Lesson_33 extends AppCompatActivity implements NavigationView.OnNav
         AudienceNetworkAds.initialize(this);
         // Banner is fixed at 50dp height and placed in banner_container.
         adView = new AdView(this, getResources().getString(R.string.meta_banner), AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(adView);
         adView.loadAd();
 
@@ -147,10 +147,10 @@ public class Lesson_33 extends AppCompatActivity implements NavigationView.OnNav
 
         // Navigation Drawer
 
-        drawerlayout=(DrawerLayout)findViewById(R.id.drawer_layout);
+        drawerlayout=findViewById(R.id.drawer_layout);
 
-        NavigationView navigationView=(NavigationView)findViewById(R.id.nav_view);
-        Toolbar toolbar=(Toolbar)findViewById(R.id.toolbar);
+        NavigationView navigationView=findViewById(R.id.nav_view);
+        Toolbar toolbar=findViewById(R.id.toolbar);
 
         setSupportActionBar(toolbar);
 
@@ -238,7 +238,7 @@ public class Lesson_33 extends AppCompatActivity implements NavigationView.OnNav
         nativeBannerAd.unregisterView();
 
         // Add the Ad view into the ad container.
-        nativeAdLayout = (NativeAdLayout) findViewById(R.id.native_banner_ad_container);
+        nativeAdLayout = findViewById(R.id.native_banner_ad_container);
 
         LayoutInflater inflater = LayoutInflater.from(this);
         // Inflate the Ad view.

@@ -65,26 +65,26 @@ public class Lesson_40 extends AppCompatActivity implements NavigationView.OnNav
 
         adView = new AdView(this, this.getResources().getString(R.string.meta_banner), AdSize.BANNER_HEIGHT_50);
 
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
 
         adContainer.addView(adView);
         adView.loadAd();
 
         loadNativeBanner();
 
-        ImageView TTS1 = (ImageView) findViewById(R.id.TTS01);
-        ImageView TTS2 = (ImageView) findViewById(R.id.TTS02);
-        ImageView TTS3 = (ImageView) findViewById(R.id.TTS03);
-        ImageView TTS4 = (ImageView) findViewById(R.id.TTS04);
-        ImageView TTS5 = (ImageView) findViewById(R.id.TTS05);
-        ImageView TTS6 = (ImageView) findViewById(R.id.TTS06);
-        ImageView TTS7 = (ImageView) findViewById(R.id.TTS07);
-        ImageView TTS8 = (ImageView) findViewById(R.id.TTS08);
-        ImageView TTS9 = (ImageView) findViewById(R.id.TTS09);
-        ImageView TTS10 = (ImageView) findViewById(R.id.TTS10);
-        ImageView TTS11 = (ImageView) findViewById(R.id.TTS11);
-        ImageView TTS12 = (ImageView) findViewById(R.id.TTS12);
-        CardView NextLessonCard = (CardView) findViewById(R.id.NextLessonCard);
+        ImageView TTS1 = findViewById(R.id.TTS01);
+        ImageView TTS2 = findViewById(R.id.TTS02);
+        ImageView TTS3 = findViewById(R.id.TTS03);
+        ImageView TTS4 = findViewById(R.id.TTS04);
+        ImageView TTS5 = findViewById(R.id.TTS05);
+        ImageView TTS6 = findViewById(R.id.TTS06);
+        ImageView TTS7 = findViewById(R.id.TTS07);
+        ImageView TTS8 = findViewById(R.id.TTS08);
+        ImageView TTS9 = findViewById(R.id.TTS09);
+        ImageView TTS10 = findViewById(R.id.TTS10);
+        ImageView TTS11 = findViewById(R.id.TTS11);
+        ImageView TTS12 = findViewById(R.id.TTS12);
+        CardView NextLessonCard = findViewById(R.id.NextLessonCard);
 
         TTS1.setOnClickListener(this);
         TTS2.setOnClickListener(this);

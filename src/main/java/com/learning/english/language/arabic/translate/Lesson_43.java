@@ -87,20 +87,20 @@ public class Lesson_43 extends AppCompatActivity implements NavigationView.OnNav
         loadNativeBanner();
 
         // Set onClick Interface
-        ImageView TTS_01 = (ImageView) findViewById(R.id.TTS01);
-        ImageView TTS_02 = (ImageView) findViewById(R.id.TTS02);
-        ImageView TTS_03 = (ImageView) findViewById(R.id.TTS03);
-        ImageView TTS_04 = (ImageView) findViewById(R.id.TTS04);
-        ImageView TTS_05 = (ImageView) findViewById(R.id.TTS05);
-        ImageView TTS_06 = (ImageView) findViewById(R.id.TTS06);
-        ImageView TTS_07 = (ImageView) findViewById(R.id.TTS07);
-        ImageView TTS_08 = (ImageView) findViewById(R.id.TTS08);
-        ImageView TTS_09 = (ImageView) findViewById(R.id.TTS09);
-        ImageView TTS_10 = (ImageView) findViewById(R.id.TTS10);
-        ImageView TTS_11 = (ImageView) findViewById(R.id.TTS11);
-        ImageView TTS_12 = (ImageView) findViewById(R.id.TTS12);
-        ImageView TTS_13 = (ImageView) findViewById(R.id.TTS13);
-        CardView NextLessonCard = (CardView) findViewById(R.id.NextLessonCard);
+        ImageView TTS_01 = findViewById(R.id.TTS01);
+        ImageView TTS_02 = findViewById(R.id.TTS02);
+        ImageView TTS_03 = findViewById(R.id.TTS03);
+        ImageView TTS_04 = findViewById(R.id.TTS04);
+        ImageView TTS_05 = findViewById(R.id.TTS05);
+        ImageView TTS_06 = findViewById(R.id.TTS06);
+        ImageView TTS_07 = findViewById(R.id.TTS07);
+        ImageView TTS_08 = findViewById(R.id.TTS08);
+        ImageView TTS_09 = findViewById(R.id.TTS09);
+        ImageView TTS_10 = findViewById(R.id.TTS10);
+        ImageView TTS_11 = findViewById(R.id.TTS11);
+        ImageView TTS_12 = findViewById(R.id.TTS12);
+        ImageView TTS_13 = findViewById(R.id.TTS13);
+        CardView NextLessonCard = findViewById(R.id.NextLessonCard);
         // All thirteen icons and the next-lesson card share this activity's onClick, which tells
         // them apart by view id.
         TTS_01.setOnClickListener(this);
@@ -134,9 +134,9 @@ public class Lesson_43 extends AppCompatActivity implements NavigationView.OnNav
         });
 
         // Connect Navigation view with Navigation
-        drawerlayout = (DrawerLayout) findViewById(R.id.drawer_layout);
-        NavigationView navigationView = (NavigationView)findViewById(R.id.nav_view);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        drawerlayout = findViewById(R.id.drawer_layout);
+        NavigationView navigationView = findViewById(R.id.nav_view);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         // Draws the navigation view above the lesson content so its menu items receive touches.
         navigationView.bringToFront();
@@ -208,7 +208,7 @@ public class Lesson_43 extends AppCompatActivity implements NavigationView.OnNav
         // Unregister last ad
         nativeBannerAd.unregisterView();
 
-        nativeAdLayout = (NativeAdLayout) findViewById(R.id.native_banner_ad_container);
+        nativeAdLayout = findViewById(R.id.native_banner_ad_container);
         LayoutInflater inflater = LayoutInflater.from(this);
         // attachToRoot is false, so inflate returns the inflated LinearLayout itself rather than
         // the parent, which is what makes this cast valid. The addView on the next line does the

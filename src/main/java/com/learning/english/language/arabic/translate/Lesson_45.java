@@ -74,24 +74,24 @@ public class Lesson_45 extends AppCompatActivity implements NavigationView.OnNav
         loadNativeBanner();
 
         //-- Text to Speech
-        ImageView imgTTS01 = (ImageView) findViewById(R.id.TTS01);
-        ImageView imgTTS02 = (ImageView) findViewById(R.id.TTS02);
-        ImageView imgTTS03 = (ImageView) findViewById(R.id.TTS03);
-        ImageView imgTTS04 = (ImageView) findViewById(R.id.TTS04);
-        ImageView imgTTS05 = (ImageView) findViewById(R.id.TTS05);
-        ImageView imgTTS06 = (ImageView) findViewById(R.id.TTS06);
-        ImageView imgTTS07 = (ImageView) findViewById(R.id.TTS07);
-        ImageView imgTTS08 = (ImageView) findViewById(R.id.TTS08);
-        ImageView imgTTS09 = (ImageView) findViewById(R.id.TTS09);
-        ImageView imgTTS10 = (ImageView) findViewById(R.id.TTS10);
-        ImageView imgTTS11 = (ImageView) findViewById(R.id.TTS11);
-        ImageView imgTTS12 = (ImageView) findViewById(R.id.TTS12);
-        ImageView imgTTS13 = (ImageView) findViewById(R.id.TTS13);
-        ImageView imgTTS14 = (ImageView) findViewById(R.id.TTS14);
-        ImageView imgTTS15 = (ImageView) findViewById(R.id.TTS15);
-        ImageView imgTTS16 = (ImageView) findViewById(R.id.TTS16);
-        ImageView imgTTS17 = (ImageView) findViewById(R.id.TTS17);
-        CardView card_NextLesson = (CardView) findViewById(R.id.NextLessonCard);
+        ImageView imgTTS01 = findViewById(R.id.TTS01);
+        ImageView imgTTS02 = findViewById(R.id.TTS02);
+        ImageView imgTTS03 = findViewById(R.id.TTS03);
+        ImageView imgTTS04 = findViewById(R.id.TTS04);
+        ImageView imgTTS05 = findViewById(R.id.TTS05);
+        ImageView imgTTS06 = findViewById(R.id.TTS06);
+        ImageView imgTTS07 = findViewById(R.id.TTS07);
+        ImageView imgTTS08 = findViewById(R.id.TTS08);
+        ImageView imgTTS09 = findViewById(R.id.TTS09);
+        ImageView imgTTS10 = findViewById(R.id.TTS10);
+        ImageView imgTTS11 = findViewById(R.id.TTS11);
+        ImageView imgTTS12 = findViewById(R.id.TTS12);
+        ImageView imgTTS13 = findViewById(R.id.TTS13);
+        ImageView imgTTS14 = findViewById(R.id.TTS14);
+        ImageView imgTTS15 = findViewById(R.id.TTS15);
+        ImageView imgTTS16 = findViewById(R.id.TTS16);
+        ImageView imgTTS17 = findViewById(R.id.TTS17);
+        CardView card_NextLesson = findViewById(R.id.NextLessonCard);
         // All icons and the next-lesson card share this activity as listener. onClick tells them
         // apart by view id.
         imgTTS01.setOnClickListener(this);
@@ -127,8 +127,8 @@ public class Lesson_45 extends AppCompatActivity implements NavigationView.OnNav
         });
 
         //-- Navigation Drawer
-        drawerlayout = (DrawerLayout) findViewById(R.id.drawer_layout);
-        NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
+        drawerlayout = findViewById(R.id.drawer_layout);
+        NavigationView navigationView = findViewById(R.id.nav_view);
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         // This draws the navigation view above the content, so it also receives touches there.

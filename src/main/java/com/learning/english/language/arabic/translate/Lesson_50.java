@@ -62,7 +62,7 @@ public class Lesson_50 extends AppCompatActivity implements NavigationView.OnNav
         AudienceNetworkAds.initialize(this);
         // Banner ad 50dp tall, placed into banner_container and loaded immediately.
         adView = new AdView(this, getResources().getString(R.string.meta_banner), AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainerMeta = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainerMeta = findViewById(R.id.banner_container);
         adContainerMeta.addView(adView);
         adView.loadAd();
         loadNativeBanner();

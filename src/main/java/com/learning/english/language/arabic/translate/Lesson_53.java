@@ -76,8 +76,8 @@ public class Lesson_53 extends AppCompatActivity implements NavigationView.OnNav
         //Create the banner Ad View
         adView = new AdView(this, getResources().getString(R.string.meta_banner), AdSize.BANNER_HEIGHT_50);
         //Add The Ad View To Your Activity Layout
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
-        // banner_container must be a LinearLayout in lesson_53, or the cast above throws.
+        LinearLayout adContainer = findViewById(R.id.banner_container);
+        // banner_container must be a LinearLayout in lesson_53, or the lookup above throws.
         adContainer.addView(adView);
         //Request To Load An Advertisement
         adView.loadAd();
@@ -85,22 +85,22 @@ public class Lesson_53 extends AppCompatActivity implements NavigationView.OnNav
         loadNativeBanner();
 
         //Define my speech
-        ImageView tts01 = (ImageView) this.findViewById(R.id.TTS01);
-        ImageView tts02 = (ImageView) this.findViewById(R.id.TTS02);
-        ImageView tts03 = (ImageView) this.findViewById(R.id.TTS03);
-        ImageView tts04 = (ImageView) this.findViewById(R.id.TTS04);
-        ImageView tts05 = (ImageView) this.findViewById(R.id.TTS05);
-        ImageView tts06 = (ImageView) this.findViewById(R.id.TTS06);
-        ImageView tts07 = (ImageView) this.findViewById(R.id.TTS07);
-        ImageView tts08 = (ImageView) this.findViewById(R.id.TTS08);
-        ImageView tts09 = (ImageView) this.findViewById(R.id.TTS09);
-        ImageView tts10 = (ImageView) this.findViewById(R.id.TTS10);
-        ImageView tts11 = (ImageView) this.findViewById(R.id.TTS11);
-        ImageView tts12 = (ImageView) this.findViewById(R.id.TTS12);
-        ImageView tts13 = (ImageView) this.findViewById(R.id.TTS13);
+        ImageView tts01 = this.findViewById(R.id.TTS01);
+        ImageView tts02 = this.findViewById(R.id.TTS02);
+        ImageView tts03 = this.findViewById(R.id.TTS03);
+        ImageView tts04 = this.findViewById(R.id.TTS04);
+        ImageView tts05 = this.findViewById(R.id.TTS05);
+        ImageView tts06 = this.findViewById(R.id.TTS06);
+        ImageView tts07 = this.findViewById(R.id.TTS07);
+        ImageView tts08 = this.findViewById(R.id.TTS08);
+        ImageView tts09 = this.findViewById(R.id.TTS09);
+        ImageView tts10 = this.findViewById(R.id.TTS10);
+        ImageView tts11 = this.findViewById(R.id.TTS11);
+        ImageView tts12 = this.findViewById(R.id.TTS12);
+        ImageView tts13 = this.findViewById(R.id.TTS13);
 
         //Next Lesson Button
-        CardView nextLesson53 = (CardView) this.findViewById(R.id.NextLessonCard);
+        CardView nextLesson53 = this.findViewById(R.id.NextLessonCard);
 
         //Callback of Buttons
         tts01.setOnClickListener(this);
@@ -138,7 +138,7 @@ public class Lesson_53 extends AppCompatActivity implements NavigationView.OnNav
         //Menu Actions
         drawerlayout = findViewById(R.id.drawer_layout);
         NavigationView navigation = findViewById(R.id.nav_view);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         // Raises the navigation view above its siblings so its menu items get touches.

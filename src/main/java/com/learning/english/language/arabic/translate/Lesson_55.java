@@ -76,8 +76,8 @@ public class Lesson_55 extends AppCompatActivity implements NavigationView.OnNav
         AudienceNetworkAds.initialize(this);
 
         adView = new AdView(this, getResources().getString(R.string.meta_banner), AdSize.BANNER_HEIGHT_50);
-        // The cast requires banner_container to be a LinearLayout in lesson_55.
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        // The lookup requires banner_container to be a LinearLayout in lesson_55.
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(adView);
         adView.loadAd();
 

@@ -80,21 +80,21 @@ public class Lesson_59 extends AppCompatActivity implements NavigationView.OnNav
 
 //SPELL
 //--------------------------------------------------------------
-        ImageView TTS01 = (ImageView) findViewById(R.id.TTS01);
-        ImageView TTS02 = (ImageView) findViewById(R.id.TTS02);
-        ImageView TTS03 = (ImageView) findViewById(R.id.TTS03);
-        ImageView TTS04 = (ImageView) findViewById(R.id.TTS04);
-        ImageView TTS05 = (ImageView) findViewById(R.id.TTS05);
-        ImageView TTS06 = (ImageView) findViewById(R.id.TTS06);
-        ImageView TTS07 = (ImageView) findViewById(R.id.TTS07);
-        ImageView TTS08 = (ImageView) findViewById(R.id.TTS08);
-        ImageView TTS09 = (ImageView) findViewById(R.id.TTS09);
-        ImageView TTS10 = (ImageView) findViewById(R.id.TTS10);
-        ImageView TTS11 = (ImageView) findViewById(R.id.TTS11);
-        ImageView TTS12 = (ImageView) findViewById(R.id.TTS12);
-        ImageView TTS13 = (ImageView) findViewById(R.id.TTS13);
-        ImageView TTS14 = (ImageView) findViewById(R.id.TTS14);
-        CardView NextLessonCard = (CardView) findViewById(R.id.NextLessonCard);
+        ImageView TTS01 = findViewById(R.id.TTS01);
+        ImageView TTS02 = findViewById(R.id.TTS02);
+        ImageView TTS03 = findViewById(R.id.TTS03);
+        ImageView TTS04 = findViewById(R.id.TTS04);
+        ImageView TTS05 = findViewById(R.id.TTS05);
+        ImageView TTS06 = findViewById(R.id.TTS06);
+        ImageView TTS07 = findViewById(R.id.TTS07);
+        ImageView TTS08 = findViewById(R.id.TTS08);
+        ImageView TTS09 = findViewById(R.id.TTS09);
+        ImageView TTS10 = findViewById(R.id.TTS10);
+        ImageView TTS11 = findViewById(R.id.TTS11);
+        ImageView TTS12 = findViewById(R.id.TTS12);
+        ImageView TTS13 = findViewById(R.id.TTS13);
+        ImageView TTS14 = findViewById(R.id.TTS14);
+        CardView NextLessonCard = findViewById(R.id.NextLessonCard);
 
         // Every icon and the card share this activity as listener, and onClick dispatches on the
         // view id. A new icon needs both a listener here and a matching case there.

@@ -70,17 +70,17 @@ public class Lesson_61 extends AppCompatActivity
         adView.loadAd();
         loadNativeBanner();
 
-        ImageView TTSCard01 = (ImageView)findViewById(R.id.TTS01);
-        ImageView TTSCard02 = (ImageView)findViewById(R.id.TTS02);
-        ImageView TTSCard03 = (ImageView)findViewById(R.id.TTS03);
-        ImageView TTSCard04 = (ImageView)findViewById(R.id.TTS04);
-        ImageView TTSCard05 = (ImageView)findViewById(R.id.TTS05);
-        ImageView TTSCard06 = (ImageView)findViewById(R.id.TTS06);
-        ImageView TTSCard07 = (ImageView)findViewById(R.id.TTS07);
-        ImageView TTSCard08 = (ImageView)findViewById(R.id.TTS08);
-        ImageView TTSCard09 = (ImageView)findViewById(R.id.TTS09);
-        ImageView TTSCard10 = (ImageView)findViewById(R.id.TTS10);
-        CardView moveForward = (CardView)findViewById(R.id.NextLessonCard);
+        ImageView TTSCard01 = findViewById(R.id.TTS01);
+        ImageView TTSCard02 = findViewById(R.id.TTS02);
+        ImageView TTSCard03 = findViewById(R.id.TTS03);
+        ImageView TTSCard04 = findViewById(R.id.TTS04);
+        ImageView TTSCard05 = findViewById(R.id.TTS05);
+        ImageView TTSCard06 = findViewById(R.id.TTS06);
+        ImageView TTSCard07 = findViewById(R.id.TTS07);
+        ImageView TTSCard08 = findViewById(R.id.TTS08);
+        ImageView TTSCard09 = findViewById(R.id.TTS09);
+        ImageView TTSCard10 = findViewById(R.id.TTS10);
+        CardView moveForward = findViewById(R.id.NextLessonCard);
 
         TTSCard01.setOnClickListener(this);
         TTSCard02.setOnClickListener(this);

@@ -71,7 +71,7 @@ public class Lesson_63 extends AppCompatActivity
         adView = new AdView(this, getResources().getString(R.string.meta_banner), AdSize.BANNER_HEIGHT_50);
         // The lesson_63 layout must contain banner_container; otherwise addView below fails on a
         // null container.
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         // The banner is attached to the container before loadAd so it has a place to render when
         // the load completes.
         adContainer.addView(adView);
@@ -79,27 +79,27 @@ public class Lesson_63 extends AppCompatActivity
 
         loadNativeBanner();
 
-        ImageView LessonTTS01 = (ImageView) findViewById(R.id.TTS01);
-        ImageView LessonTTS02 = (ImageView) findViewById(R.id.TTS02);
-        ImageView LessonTTS03 = (ImageView) findViewById(R.id.TTS03);
-        ImageView LessonTTS04 = (ImageView) findViewById(R.id.TTS04);
-        ImageView LessonTTS05 = (ImageView) findViewById(R.id.TTS05);
-        ImageView LessonTTS06 = (ImageView) findViewById(R.id.TTS06);
-        ImageView LessonTTS07 = (ImageView) findViewById(R.id.TTS07);
-        ImageView LessonTTS08 = (ImageView) findViewById(R.id.TTS08);
-        ImageView LessonTTS09 = (ImageView) findViewById(R.id.TTS09);
-        ImageView LessonTTS10 = (ImageView) findViewById(R.id.TTS10);
-        ImageView LessonTTS11 = (ImageView) findViewById(R.id.TTS11);
-        ImageView LessonTTS12 = (ImageView) findViewById(R.id.TTS12);
-        ImageView LessonTTS13 = (ImageView) findViewById(R.id.TTS13);
-        ImageView LessonTTS14 = (ImageView) findViewById(R.id.TTS14);
-        ImageView LessonTTS15 = (ImageView) findViewById(R.id.TTS15);
-        ImageView LessonTTS16 = (ImageView) findViewById(R.id.TTS16);
-        ImageView LessonTTS17 = (ImageView) findViewById(R.id.TTS17);
-        ImageView LessonTTS18 = (ImageView) findViewById(R.id.TTS18);
-        ImageView LessonTTS19 = (ImageView) findViewById(R.id.TTS19);
+        ImageView LessonTTS01 = findViewById(R.id.TTS01);
+        ImageView LessonTTS02 = findViewById(R.id.TTS02);
+        ImageView LessonTTS03 = findViewById(R.id.TTS03);
+        ImageView LessonTTS04 = findViewById(R.id.TTS04);
+        ImageView LessonTTS05 = findViewById(R.id.TTS05);
+        ImageView LessonTTS06 = findViewById(R.id.TTS06);
+        ImageView LessonTTS07 = findViewById(R.id.TTS07);
+        ImageView LessonTTS08 = findViewById(R.id.TTS08);
+        ImageView LessonTTS09 = findViewById(R.id.TTS09);
+        ImageView LessonTTS10 = findViewById(R.id.TTS10);
+        ImageView LessonTTS11 = findViewById(R.id.TTS11);
+        ImageView LessonTTS12 = findViewById(R.id.TTS12);
+        ImageView LessonTTS13 = findViewById(R.id.TTS13);
+        ImageView LessonTTS14 = findViewById(R.id.TTS14);
+        ImageView LessonTTS15 = findViewById(R.id.TTS15);
+        ImageView LessonTTS16 = findViewById(R.id.TTS16);
+        ImageView LessonTTS17 = findViewById(R.id.TTS17);
+        ImageView LessonTTS18 = findViewById(R.id.TTS18);
+        ImageView LessonTTS19 = findViewById(R.id.TTS19);
 
-        CardView NextLessonCard = (CardView) findViewById(R.id.NextLessonCard);
+        CardView NextLessonCard = findViewById(R.id.NextLessonCard);
 
         LessonTTS01.setOnClickListener(this);
         LessonTTS02.setOnClickListener(this);

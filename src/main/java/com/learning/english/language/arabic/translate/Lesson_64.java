@@ -82,18 +82,18 @@ public class Lesson_64 extends AppCompatActivity implements NavigationView.OnNav
         loadNativeBanner();
 
         // Define TTS Images.
-        ImageView tts01 = (ImageView) findViewById(R.id.TTS01);
-        ImageView tts02 = (ImageView) findViewById(R.id.TTS02);
-        ImageView tts03 = (ImageView) findViewById(R.id.TTS03);
-        ImageView tts04 = (ImageView) findViewById(R.id.TTS04);
-        ImageView tts05 = (ImageView) findViewById(R.id.TTS05);
-        ImageView tts06 = (ImageView) findViewById(R.id.TTS06);
-        ImageView tts07 = (ImageView) findViewById(R.id.TTS07);
-        ImageView tts08 = (ImageView) findViewById(R.id.TTS08);
-        ImageView tts09 = (ImageView) findViewById(R.id.TTS09);
+        ImageView tts01 = findViewById(R.id.TTS01);
+        ImageView tts02 = findViewById(R.id.TTS02);
+        ImageView tts03 = findViewById(R.id.TTS03);
+        ImageView tts04 = findViewById(R.id.TTS04);
+        ImageView tts05 = findViewById(R.id.TTS05);
+        ImageView tts06 = findViewById(R.id.TTS06);
+        ImageView tts07 = findViewById(R.id.TTS07);
+        ImageView tts08 = findViewById(R.id.TTS08);
+        ImageView tts09 = findViewById(R.id.TTS09);
 
         // Define Next Lesson Card.
-        CardView card_next_lesson = (CardView) findViewById(R.id.NextLessonCard);
+        CardView card_next_lesson = findViewById(R.id.NextLessonCard);
 
         // Set OnClickListener for all the Images.
         tts01.setOnClickListener(this);
@@ -130,13 +130,13 @@ public class Lesson_64 extends AppCompatActivity implements NavigationView.OnNav
         });
 
         // Define Drawer Layout.
-        drawerlayout = (DrawerLayout) findViewById(R.id.drawer_layout);
+        drawerlayout = findViewById(R.id.drawer_layout);
 
         // Define Navigation Drawer.
-        NavigationView navigationview = (NavigationView) findViewById(R.id.nav_view);
+        NavigationView navigationview = findViewById(R.id.nav_view);
 
         // Define Toolbar.
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
 
         // Set toolbar as Action Bar.
         setSupportActionBar(toolbar);

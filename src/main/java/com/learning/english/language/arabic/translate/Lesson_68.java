@@ -69,7 +69,7 @@ public class Lesson_68 extends AppCompatActivity implements NavigationView.OnNav
         // Meta Banner.
 
         adView = new AdView(this, getResources().getString(R.string.meta_banner), AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         // The banner is attached to its container before loadAd, so it shows in place once it
         // arrives without any further view work.
         adContainer.addView(adView);
@@ -81,22 +81,22 @@ public class Lesson_68 extends AppCompatActivity implements NavigationView.OnNav
 
         // Initialise Views.
 
-        ImageView TTS01 = (ImageView) findViewById(R.id.TTS01);
-        ImageView TTS02 = (ImageView) findViewById(R.id.TTS02);
-        ImageView TTS03 = (ImageView) findViewById(R.id.TTS03);
-        ImageView TTS04 = (ImageView) findViewById(R.id.TTS04);
-        ImageView TTS05 = (ImageView) findViewById(R.id.TTS05);
-        ImageView TTS06 = (ImageView) findViewById(R.id.TTS06);
-        ImageView TTS07 = (ImageView) findViewById(R.id.TTS07);
-        ImageView TTS08 = (ImageView) findViewById(R.id.TTS08);
-        ImageView TTS09 = (ImageView) findViewById(R.id.TTS09);
-        ImageView TTS10 = (ImageView) findViewById(R.id.TTS10);
-        ImageView TTS11 = (ImageView) findViewById(R.id.TTS11);
-        ImageView TTS12 = (ImageView) findViewById(R.id.TTS12);
-        ImageView TTS13 = (ImageView) findViewById(R.id.TTS13);
-        ImageView TTS14 = (ImageView) findViewById(R.id.TTS14);
-        ImageView TTS15 = (ImageView) findViewById(R.id.TTS15);
-        CardView NextLessonCard = (CardView) findViewById(R.id.NextLessonCard);
+        ImageView TTS01 = findViewById(R.id.TTS01);
+        ImageView TTS02 = findViewById(R.id.TTS02);
+        ImageView TTS03 = findViewById(R.id.TTS03);
+        ImageView TTS04 = findViewById(R.id.TTS04);
+        ImageView TTS05 = findViewById(R.id.TTS05);
+        ImageView TTS06 = findViewById(R.id.TTS06);
+        ImageView TTS07 = findViewById(R.id.TTS07);
+        ImageView TTS08 = findViewById(R.id.TTS08);
+        ImageView TTS09 = findViewById(R.id.TTS09);
+        ImageView TTS10 = findViewById(R.id.TTS10);
+        ImageView TTS11 = findViewById(R.id.TTS11);
+        ImageView TTS12 = findViewById(R.id.TTS12);
+        ImageView TTS13 = findViewById(R.id.TTS13);
+        ImageView TTS14 = findViewById(R.id.TTS14);
+        ImageView TTS15 = findViewById(R.id.TTS15);
+        CardView NextLessonCard = findViewById(R.id.NextLessonCard);
 
         // All fifteen speaker icons and the next-lesson card share this activity as listener;
         // onClick tells them apart by view id.
@@ -136,9 +136,9 @@ public class Lesson_68 extends AppCompatActivity implements NavigationView.OnNav
 
         // Set up nav. drawer.
 
-        drawerlayout = (DrawerLayout)findViewById(R.id.drawer_layout);
-        NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        drawerlayout = findViewById(R.id.drawer_layout);
+        NavigationView navigationView = findViewById(R.id.nav_view);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         // Raises the drawer above the sibling content in z-order, so it receives the touches while

@@ -64,24 +64,24 @@ public class Lesson_69 extends AppCompatActivity implements NavigationView.OnNav
         // Instantiate an AdView object.
         adView = new AdView(this, getResources().getString(R.string.meta_banner), AdSize.BANNER_HEIGHT_50);
         // Find the Ad Container
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         // Add the ad view to your ad container.
         adContainer.addView(adView);
         // Request an ad.
         adView.loadAd();
         loadNativeBanner();
 
-        ImageView TTS01 = (ImageView) findViewById(R.id.TTS01);
-        ImageView TTS02 = (ImageView) findViewById(R.id.TTS02);
-        ImageView TTS03 = (ImageView) findViewById(R.id.TTS03);
-        ImageView TTS04 = (ImageView) findViewById(R.id.TTS04);
-        ImageView TTS05 = (ImageView) findViewById(R.id.TTS05);
-        ImageView TTS06 = (ImageView) findViewById(R.id.TTS06);
-        ImageView TTS07 = (ImageView) findViewById(R.id.TTS07);
-        ImageView TTS08 = (ImageView) findViewById(R.id.TTS08);
-        ImageView TTS09 = (ImageView) findViewById(R.id.TTS09);
+        ImageView TTS01 = findViewById(R.id.TTS01);
+        ImageView TTS02 = findViewById(R.id.TTS02);
+        ImageView TTS03 = findViewById(R.id.TTS03);
+        ImageView TTS04 = findViewById(R.id.TTS04);
+        ImageView TTS05 = findViewById(R.id.TTS05);
+        ImageView TTS06 = findViewById(R.id.TTS06);
+        ImageView TTS07 = findViewById(R.id.TTS07);
+        ImageView TTS08 = findViewById(R.id.TTS08);
+        ImageView TTS09 = findViewById(R.id.TTS09);
 
-        CardView next_lesson_click = (CardView) findViewById(R.id.NextLessonCard);
+        CardView next_lesson_click = findViewById(R.id.NextLessonCard);
         TTS01.setOnClickListener(this);
         TTS02.setOnClickListener(this);
         TTS03.setOnClickListener(this);
@@ -108,8 +108,8 @@ public class Lesson_69 extends AppCompatActivity implements NavigationView.OnNav
             }
         });
         drawerlayout = findViewById(R.id.drawer_layout);
-        NavigationView nv = (NavigationView) findViewById(R.id.nav_view);
-        androidx.appcompat.widget.Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        NavigationView nv = findViewById(R.id.nav_view);
+        androidx.appcompat.widget.Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         // Keeps the drawer drawn above the content so its items receive touches.
         nv.bringToFront();

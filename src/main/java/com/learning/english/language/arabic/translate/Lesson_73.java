@@ -63,7 +63,7 @@ public class Lesson_73 extends AppCompatActivity implements NavigationView.OnNav
         // Create the Banner Ad view
         adView = new AdView(this, getResources().getString(R.string.meta_banner), AdSize.BANNER_HEIGHT_50);
         //Add Ad Container in the App Layout
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         // The banner is attached to its container before loadAd, so it can draw as soon as the ad
         // arrives.
         adContainer.addView(adView);
@@ -119,10 +119,10 @@ public class Lesson_73 extends AppCompatActivity implements NavigationView.OnNav
         });
 
         //*Navigation Drawer
-        drawerlayout = (DrawerLayout) findViewById(R.id.drawer_layout);
+        drawerlayout = findViewById(R.id.drawer_layout);
         NavigationView navigationview = findViewById(R.id.nav_view);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         // Raising the NavigationView keeps it drawn above the content, so it receives touches

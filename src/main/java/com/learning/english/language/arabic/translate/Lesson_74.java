@@ -69,9 +69,9 @@ public class Lesson_74 extends AppCompatActivity implements NavigationView.OnNav
         adView = new AdView(this,
                 getResources().getString(R.string.meta_banner),
                 AdSize.BANNER_HEIGHT_50);
-        // The layout must declare banner_container as a LinearLayout, or this cast throws at
+        // The layout must declare banner_container as a LinearLayout, or this lookup throws at
         // startup.
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(adView);
         adView.loadAd();
         loadNativeBanner();
@@ -88,7 +88,7 @@ public class Lesson_74 extends AppCompatActivity implements NavigationView.OnNav
         ImageView buttonTTS10 = findViewById(R.id.TTS10);
         ImageView buttonTTS11 = findViewById(R.id.TTS11);
 
-        CardView NextLessonCard = (CardView) findViewById(R.id.NextLessonCard);
+        CardView NextLessonCard = findViewById(R.id.NextLessonCard);
 
         buttonTTS01.setOnClickListener(this);
         buttonTTS02.setOnClickListener(this);

@@ -67,7 +67,7 @@ public class Lesson_77 extends AppCompatActivity implements NavigationView.OnNav
         /* ****************   Banner Ad Code   **************** */
         adView = new AdView(Lesson_77.this, getResources().getString(R.string.meta_banner), AdSize.BANNER_HEIGHT_50);
         // Find the Ad Container
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         // Add the ad view to your activity layout
         adContainer.addView(adView);
         // Request an ad
@@ -77,16 +77,16 @@ public class Lesson_77 extends AppCompatActivity implements NavigationView.OnNav
         loadNativeBanner();
 
         /* ****************   XML Elements from XML   **************** */
-        ImageView tts01 = (ImageView) findViewById(R.id.TTS01);
-        ImageView tts02 = (ImageView) findViewById(R.id.TTS02);
-        ImageView tts03 = (ImageView) findViewById(R.id.TTS03);
-        ImageView tts04 = (ImageView) findViewById(R.id.TTS04);
-        ImageView tts05 = (ImageView) findViewById(R.id.TTS05);
-        ImageView tts06 = (ImageView) findViewById(R.id.TTS06);
-        ImageView tts07 = (ImageView) findViewById(R.id.TTS07);
-        ImageView tts08 = (ImageView) findViewById(R.id.TTS08);
-        ImageView tts09 = (ImageView) findViewById(R.id.TTS09);
-        ImageView tts10 = (ImageView) findViewById(R.id.TTS10);
+        ImageView tts01 = findViewById(R.id.TTS01);
+        ImageView tts02 = findViewById(R.id.TTS02);
+        ImageView tts03 = findViewById(R.id.TTS03);
+        ImageView tts04 = findViewById(R.id.TTS04);
+        ImageView tts05 = findViewById(R.id.TTS05);
+        ImageView tts06 = findViewById(R.id.TTS06);
+        ImageView tts07 = findViewById(R.id.TTS07);
+        ImageView tts08 = findViewById(R.id.TTS08);
+        ImageView tts09 = findViewById(R.id.TTS09);
+        ImageView tts10 = findViewById(R.id.TTS10);
         CardView NextLessonCard = findViewById(R.id.NextLessonCard);
 
         // Button Click Listener

@@ -128,9 +128,9 @@ public class Lesson_79 extends AppCompatActivity implements NavigationView.OnNav
         });
 
         //Implementing the NavigationView
-        drawerlayout = (DrawerLayout) findViewById(R.id.drawer_layout);
-        NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        drawerlayout = findViewById(R.id.drawer_layout);
+        NavigationView navigationView = findViewById(R.id.nav_view);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         // Keeps the navigation view above the content so it receives touches while open.
         navigationView.bringToFront();
@@ -204,7 +204,7 @@ public class Lesson_79 extends AppCompatActivity implements NavigationView.OnNav
     private void inflateAd(NativeBannerAd nativeBanerAd){
         // Unregister last ad
         nativeBanerAd.unregisterView();
-        nativeAdLayout = (NativeAdLayout) findViewById(R.id.native_banner_ad_container);
+        nativeAdLayout = findViewById(R.id.native_banner_ad_container);
         LayoutInflater inflater = LayoutInflater.from(this);
         // Add the Ad view into the ad container.
         nativeAdView = (LinearLayout) inflater.inflate(R.layout.native_banner_ad_layout, nativeAdLayout, false);

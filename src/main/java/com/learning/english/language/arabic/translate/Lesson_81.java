@@ -75,32 +75,32 @@ public class Lesson_81 extends AppCompatActivity implements NavigationView.OnNav
         //Native Ad
         loadNativeBanner();
         //Tick Reference
-        ImageView tick_Botton_01 = (ImageView) findViewById(R.id.TTS01);
-        ImageView tick_Botton_02 = (ImageView) findViewById(R.id.TTS02);
-        ImageView tick_Botton_03 = (ImageView) findViewById(R.id.TTS03);
-        ImageView tick_Botton_04 = (ImageView) findViewById(R.id.TTS04);
-        ImageView tick_Botton_05 = (ImageView) findViewById(R.id.TTS05);
-        ImageView tick_Botton_06 = (ImageView) findViewById(R.id.TTS06);
-        ImageView tick_Botton_07 = (ImageView) findViewById(R.id.TTS07);
-        ImageView tick_Botton_08 = (ImageView) findViewById(R.id.TTS08);
-        ImageView tick_Botton_09 = (ImageView) findViewById(R.id.TTS09);
-        ImageView tick_Botton_10 = (ImageView) findViewById(R.id.TTS10);
-        ImageView tick_Botton_11 = (ImageView) findViewById(R.id.TTS11);
-        ImageView tick_Botton_12 = (ImageView) findViewById(R.id.TTS12);
-        ImageView tick_Botton_13 = (ImageView) findViewById(R.id.TTS13);
-        ImageView tick_Botton_14 = (ImageView) findViewById(R.id.TTS14);
-        ImageView tick_Botton_15 = (ImageView) findViewById(R.id.TTS15);
-        ImageView tick_Botton_16 = (ImageView) findViewById(R.id.TTS16);
-        ImageView tick_Botton_17 = (ImageView) findViewById(R.id.TTS17);
-        ImageView tick_Botton_18 = (ImageView) findViewById(R.id.TTS18);
-        ImageView tick_Botton_19 = (ImageView) findViewById(R.id.TTS19);
-        ImageView tick_Botton_20 = (ImageView) findViewById(R.id.TTS20);
-        ImageView tick_Botton_21 = (ImageView) findViewById(R.id.TTS21);
-        ImageView tick_Botton_22 = (ImageView) findViewById(R.id.TTS22);
-        ImageView tick_Botton_23 = (ImageView) findViewById(R.id.TTS23);
+        ImageView tick_Botton_01 = findViewById(R.id.TTS01);
+        ImageView tick_Botton_02 = findViewById(R.id.TTS02);
+        ImageView tick_Botton_03 = findViewById(R.id.TTS03);
+        ImageView tick_Botton_04 = findViewById(R.id.TTS04);
+        ImageView tick_Botton_05 = findViewById(R.id.TTS05);
+        ImageView tick_Botton_06 = findViewById(R.id.TTS06);
+        ImageView tick_Botton_07 = findViewById(R.id.TTS07);
+        ImageView tick_Botton_08 = findViewById(R.id.TTS08);
+        ImageView tick_Botton_09 = findViewById(R.id.TTS09);
+        ImageView tick_Botton_10 = findViewById(R.id.TTS10);
+        ImageView tick_Botton_11 = findViewById(R.id.TTS11);
+        ImageView tick_Botton_12 = findViewById(R.id.TTS12);
+        ImageView tick_Botton_13 = findViewById(R.id.TTS13);
+        ImageView tick_Botton_14 = findViewById(R.id.TTS14);
+        ImageView tick_Botton_15 = findViewById(R.id.TTS15);
+        ImageView tick_Botton_16 = findViewById(R.id.TTS16);
+        ImageView tick_Botton_17 = findViewById(R.id.TTS17);
+        ImageView tick_Botton_18 = findViewById(R.id.TTS18);
+        ImageView tick_Botton_19 = findViewById(R.id.TTS19);
+        ImageView tick_Botton_20 = findViewById(R.id.TTS20);
+        ImageView tick_Botton_21 = findViewById(R.id.TTS21);
+        ImageView tick_Botton_22 = findViewById(R.id.TTS22);
+        ImageView tick_Botton_23 = findViewById(R.id.TTS23);
         // Every view found here is dispatched by id in onClick, so a new speaker row needs its id
         // here, a setOnClickListener call below and a matching case there.
-        CardView next_lesson_card = (CardView) findViewById(R.id.NextLessonCard);
+        CardView next_lesson_card = findViewById(R.id.NextLessonCard);
 
         //Buttons OnClickListener
         tick_Botton_01.setOnClickListener(this);
@@ -143,8 +143,8 @@ public class Lesson_81 extends AppCompatActivity implements NavigationView.OnNav
         });
         //NavigationDraweer
         drawerlayout = this.findViewById(R.id.drawer_layout);
-        NavigationView navigationview = (NavigationView) findViewById(R.id.nav_view);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        NavigationView navigationview = findViewById(R.id.nav_view);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         // Raises the drawer above the content so it receives touches instead of the views drawn
         // over it.

@@ -62,29 +62,29 @@ public class Lesson_82 extends AppCompatActivity implements NavigationView.OnNav
         // The Audience Network SDK is initialised before any ad object below is created.
         AudienceNetworkAds.initialize(this);
         adView_ = new AdView(this, getResources().getString(R.string.meta_banner), AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(adView_);
         adView_.loadAd();
         loadNativeBanner();
 
-        ImageView TTS01 = (ImageView) findViewById(R.id.TTS01);
-        ImageView TTS02 = (ImageView) findViewById(R.id.TTS02);
-        ImageView TTS03 = (ImageView) findViewById(R.id.TTS03);
-        ImageView TTS04 = (ImageView) findViewById(R.id.TTS04);
-        ImageView TTS05 = (ImageView) findViewById(R.id.TTS05);
-        ImageView TTS06 = (ImageView) findViewById(R.id.TTS06);
-        ImageView TTS07 = (ImageView) findViewById(R.id.TTS07);
-        ImageView TTS08 = (ImageView) findViewById(R.id.TTS08);
-        ImageView TTS09 = (ImageView) findViewById(R.id.TTS09);
-        ImageView TTS10 = (ImageView) findViewById(R.id.TTS10);
-        ImageView TTS11 = (ImageView) findViewById(R.id.TTS11);
-        ImageView TTS12 = (ImageView) findViewById(R.id.TTS12);
-        ImageView TTS13 = (ImageView) findViewById(R.id.TTS13);
-        ImageView TTS14 = (ImageView) findViewById(R.id.TTS14);
-        ImageView TTS15 = (ImageView) findViewById(R.id.TTS15);
-        ImageView TTS16 = (ImageView) findViewById(R.id.TTS16);
-        ImageView TTS17 = (ImageView) findViewById(R.id.TTS17);
-        CardView NextLessonCard = (CardView) findViewById(R.id.NextLessonCard);
+        ImageView TTS01 = findViewById(R.id.TTS01);
+        ImageView TTS02 = findViewById(R.id.TTS02);
+        ImageView TTS03 = findViewById(R.id.TTS03);
+        ImageView TTS04 = findViewById(R.id.TTS04);
+        ImageView TTS05 = findViewById(R.id.TTS05);
+        ImageView TTS06 = findViewById(R.id.TTS06);
+        ImageView TTS07 = findViewById(R.id.TTS07);
+        ImageView TTS08 = findViewById(R.id.TTS08);
+        ImageView TTS09 = findViewById(R.id.TTS09);
+        ImageView TTS10 = findViewById(R.id.TTS10);
+        ImageView TTS11 = findViewById(R.id.TTS11);
+        ImageView TTS12 = findViewById(R.id.TTS12);
+        ImageView TTS13 = findViewById(R.id.TTS13);
+        ImageView TTS14 = findViewById(R.id.TTS14);
+        ImageView TTS15 = findViewById(R.id.TTS15);
+        ImageView TTS16 = findViewById(R.id.TTS16);
+        ImageView TTS17 = findViewById(R.id.TTS17);
+        CardView NextLessonCard = findViewById(R.id.NextLessonCard);
 
         TTS01.setOnClickListener(this);
         TTS02.setOnClickListener(this);

@@ -71,7 +71,7 @@ public class Lesson_83 extends AppCompatActivity implements NavigationView.OnNav
         adView = new AdView(this, getResources().getString(R.string.meta_banner), AdSize.BANNER_HEIGHT_50);
 
         // Find the Ad Container
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
 
         // Placed the ad in the UI
         adContainer.addView(adView);

@@ -68,7 +68,7 @@ public class Lesson_84 extends AppCompatActivity implements NavigationView.OnNav
         //Banner
         adView = new AdView(this, getResources().getString(R.string.meta_banner), AdSize.BANNER_HEIGHT_50);
         // Find the Ad Container
-        LinearLayout adContainer = (LinearLayout)findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         // Add the Banner Ad to the Ad Container
         adContainer.addView(adView);
         // Load the Banner Ad
@@ -92,7 +92,7 @@ public class Lesson_84 extends AppCompatActivity implements NavigationView.OnNav
         lSpeaker10 = findViewById(R.id.TTS10);
         lSpeaker11 = findViewById(R.id.TTS11);
         lSpeaker12 = findViewById(R.id.TTS12);
-        lNextCard = (CardView) findViewById(R.id.NextLessonCard);
+        lNextCard = findViewById(R.id.NextLessonCard);
 
         // All speakers and the next-lesson card share one listener; onClick tells them apart by
         // view id.

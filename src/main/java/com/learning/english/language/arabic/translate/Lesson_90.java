@@ -69,7 +69,7 @@ public class Lesson_90 extends AppCompatActivity implements NavigationView.OnNav
         AudienceNetworkAds.initialize(this);
         // The placement id comes from the meta_banner string resource; the banner is 50dp tall.
         adView = new AdView(this, getResources().getString(R.string.meta_banner), AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(adView);
         // Loading is asynchronous; the banner fills the container when it arrives.
         adView.loadAd();
@@ -78,27 +78,27 @@ public class Lesson_90 extends AppCompatActivity implements NavigationView.OnNav
         loadNativeBanner();
 
         /** Text to Speech (TTS) */
-        ImageView ivReadLesson_10_English01      = (ImageView) findViewById(R.id.TTS01);
-        ImageView ivReadLesson_10_English02      = (ImageView) findViewById(R.id.TTS02);
-        ImageView ivReadLesson_10_English03      = (ImageView) findViewById(R.id.TTS03);
-        ImageView ivReadLesson_10_English04      = (ImageView) findViewById(R.id.TTS04);
-        ImageView ivReadLesson_10_English05      = (ImageView) findViewById(R.id.TTS05);
-        ImageView ivReadLesson_10_English06      = (ImageView) findViewById(R.id.TTS06);
-        ImageView ivReadLesson_10_English07      = (ImageView) findViewById(R.id.TTS07);
-        ImageView ivReadLesson_10_English08      = (ImageView) findViewById(R.id.TTS08);
-        ImageView ivReadLesson_10_English09      = (ImageView) findViewById(R.id.TTS09);
-        ImageView ivReadLesson_10_English10      = (ImageView) findViewById(R.id.TTS10);
-        ImageView ivReadLesson_10_English11      = (ImageView) findViewById(R.id.TTS11);
-        ImageView ivReadLesson_10_English12      = (ImageView) findViewById(R.id.TTS12);
-        ImageView ivReadLesson_10_English13      = (ImageView) findViewById(R.id.TTS13);
-        ImageView ivReadLesson_10_English14      = (ImageView) findViewById(R.id.TTS14);
-        ImageView ivReadLesson_10_English15      = (ImageView) findViewById(R.id.TTS15);
-        ImageView ivReadLesson_10_English16      = (ImageView) findViewById(R.id.TTS16);
-        ImageView ivReadLesson_10_English17      = (ImageView) findViewById(R.id.TTS17);
-        ImageView ivReadLesson_10_English18      = (ImageView) findViewById(R.id.TTS18);
-        ImageView ivReadLesson_10_English19      = (ImageView) findViewById(R.id.TTS19);
+        ImageView ivReadLesson_10_English01      = findViewById(R.id.TTS01);
+        ImageView ivReadLesson_10_English02      = findViewById(R.id.TTS02);
+        ImageView ivReadLesson_10_English03      = findViewById(R.id.TTS03);
+        ImageView ivReadLesson_10_English04      = findViewById(R.id.TTS04);
+        ImageView ivReadLesson_10_English05      = findViewById(R.id.TTS05);
+        ImageView ivReadLesson_10_English06      = findViewById(R.id.TTS06);
+        ImageView ivReadLesson_10_English07      = findViewById(R.id.TTS07);
+        ImageView ivReadLesson_10_English08      = findViewById(R.id.TTS08);
+        ImageView ivReadLesson_10_English09      = findViewById(R.id.TTS09);
+        ImageView ivReadLesson_10_English10      = findViewById(R.id.TTS10);
+        ImageView ivReadLesson_10_English11      = findViewById(R.id.TTS11);
+        ImageView ivReadLesson_10_English12      = findViewById(R.id.TTS12);
+        ImageView ivReadLesson_10_English13      = findViewById(R.id.TTS13);
+        ImageView ivReadLesson_10_English14      = findViewById(R.id.TTS14);
+        ImageView ivReadLesson_10_English15      = findViewById(R.id.TTS15);
+        ImageView ivReadLesson_10_English16      = findViewById(R.id.TTS16);
+        ImageView ivReadLesson_10_English17      = findViewById(R.id.TTS17);
+        ImageView ivReadLesson_10_English18      = findViewById(R.id.TTS18);
+        ImageView ivReadLesson_10_English19      = findViewById(R.id.TTS19);
 
-        CardView buttonNextLesson = (CardView) findViewById(R.id.NextLessonCard);
+        CardView buttonNextLesson = findViewById(R.id.NextLessonCard);
 
         // This activity is the single click handler; a view registered here without a matching
         // case in onClick does nothing when tapped.
@@ -214,7 +214,7 @@ public class Lesson_90 extends AppCompatActivity implements NavigationView.OnNav
         nativeBannerAd.unregisterView();
 
         // Add the Ad view into the ad container.
-        nativeAdLayout = (NativeAdLayout) findViewById(R.id.native_banner_ad_container);
+        nativeAdLayout = findViewById(R.id.native_banner_ad_container);
         LayoutInflater inflater = LayoutInflater.from(this);
 
         // Inflate the Ad view.
@@ -222,7 +222,7 @@ public class Lesson_90 extends AppCompatActivity implements NavigationView.OnNav
         nativeAdLayout.addView(nativeAdView);
 
         // Add the AdChoices icon
-        RelativeLayout adChoicesContainer = (RelativeLayout) nativeAdView.findViewById(R.id.ad_choices_container);
+        RelativeLayout adChoicesContainer = nativeAdView.findViewById(R.id.ad_choices_container);
         AdOptionsView adOptionsView = new AdOptionsView(this, nativeBannerAd, nativeAdLayout);
         // Clears the container first so it holds exactly one AdOptionsView, at index 0.
         adChoicesContainer.removeAllViews();

@@ -64,7 +64,7 @@ public class Lesson_95 extends AppCompatActivity implements NavigationView.OnNav
         // The placement id comes from resources. The SDK is initialised on the line above, before
         // any ad object is created.
         adView = new com.facebook.ads.AdView(this, getResources().getString(R.string.meta_banner), AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(adView);
         adView.loadAd();
 

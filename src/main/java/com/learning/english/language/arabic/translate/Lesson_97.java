@@ -72,7 +72,7 @@ public class Lesson_97 extends AppCompatActivity implements NavigationView.OnNav
         AudienceNetworkAds.initialize(this);
         // The placement id comes from a string resource, and the banner is fixed at 50 dp high.
         adView = new AdView(this, getResources().getString(R.string.meta_banner), AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(adView);
         adView.loadAd();
         // END: Bottom Banner Advertisement

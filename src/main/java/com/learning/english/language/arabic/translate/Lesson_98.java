@@ -74,18 +74,18 @@ public class Lesson_98 extends AppCompatActivity implements NavigationView.OnNav
 //        Audience Network Native Banner
         loadNativeBanner();
 
-        ImageView Speaker1 = (ImageView) findViewById(R.id.TTS01);
-        ImageView Speaker2 = (ImageView) findViewById(R.id.TTS02);
-        ImageView Speaker3 = (ImageView) findViewById(R.id.TTS03);
-        ImageView Speaker4 = (ImageView) findViewById(R.id.TTS04);
-        ImageView Speaker5 = (ImageView) findViewById(R.id.TTS05);
-        ImageView Speaker6 = (ImageView) findViewById(R.id.TTS06);
-        ImageView Speaker7 = (ImageView) findViewById(R.id.TTS07);
-        ImageView Speaker8 = (ImageView) findViewById(R.id.TTS08);
-        ImageView Speaker9 = (ImageView) findViewById(R.id.TTS09);
-        ImageView Speaker10 = (ImageView) findViewById(R.id.TTS10);
+        ImageView Speaker1 = findViewById(R.id.TTS01);
+        ImageView Speaker2 = findViewById(R.id.TTS02);
+        ImageView Speaker3 = findViewById(R.id.TTS03);
+        ImageView Speaker4 = findViewById(R.id.TTS04);
+        ImageView Speaker5 = findViewById(R.id.TTS05);
+        ImageView Speaker6 = findViewById(R.id.TTS06);
+        ImageView Speaker7 = findViewById(R.id.TTS07);
+        ImageView Speaker8 = findViewById(R.id.TTS08);
+        ImageView Speaker9 = findViewById(R.id.TTS09);
+        ImageView Speaker10 = findViewById(R.id.TTS10);
 
-        CardView Card_Next = (CardView) findViewById(R.id.NextLessonCard);
+        CardView Card_Next = findViewById(R.id.NextLessonCard);
 
         Speaker1.setOnClickListener(this);
         Speaker2.setOnClickListener(this);

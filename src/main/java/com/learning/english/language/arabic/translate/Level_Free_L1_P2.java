@@ -148,9 +148,9 @@ public class Level_Free_L1_P2 extends AppCompatActivity implements NavigationVie
         num3Icon.setOnClickListener(this);
         num4Icon.setOnClickListener(this);
 
-        drawerlayout = (DrawerLayout) findViewById(R.id.drawer_layout);
-        navigationView = (NavigationView) findViewById(R.id.nav_view);
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        drawerlayout = findViewById(R.id.drawer_layout);
+        navigationView = findViewById(R.id.nav_view);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         // Keeps the drawer above the rest of the layout so its items receive touches.

@@ -164,13 +164,13 @@ BackCard = findViewById(R.id.BackCard);
 
 NextCard = findViewById(R.id.NextCard);
 
-num1Icon = (ImageView) findViewById(R.id.num1Icon);
+num1Icon = findViewById(R.id.num1Icon);
 
-num2Icon = (ImageView) findViewById(R.id.num2Icon);
+num2Icon = findViewById(R.id.num2Icon);
 
-num3Icon = (ImageView) findViewById(R.id.num3Icon);
+num3Icon = findViewById(R.id.num3Icon);
 
-num4Icon = (ImageView) findViewById(R.id.num4Icon);
+num4Icon = findViewById(R.id.num4Icon);
 
 Lesson41Card.setOnClickListener(this);
 

@@ -134,24 +134,24 @@ public class Level_Free_L3_P1 extends AppCompatActivity implements NavigationVie
         interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(interstitialAdListener).build());
 
         // Buttons:
-        Lesson81Card = (CardView) findViewById(R.id.Lesson81Card);
-        Lesson82Card = (CardView) findViewById(R.id.Lesson82Card);
-        Lesson83Card = (CardView) findViewById(R.id.Lesson83Card);
-        Lesson84Card = (CardView) findViewById(R.id.Lesson84Card);
-        Lesson85Card = (CardView) findViewById(R.id.Lesson85Card);
-        Lesson86Card = (CardView) findViewById(R.id.Lesson86Card);
-        Lesson87Card = (CardView) findViewById(R.id.Lesson87Card);
-        Lesson88Card = (CardView) findViewById(R.id.Lesson88Card);
-        Lesson89Card = (CardView) findViewById(R.id.Lesson89Card);
-        Lesson90Card = (CardView) findViewById(R.id.Lesson90Card);
-        BackCard = (CardView) findViewById(R.id.BackCard);
-        NextCard = (CardView) findViewById(R.id.NextCard);
+        Lesson81Card = findViewById(R.id.Lesson81Card);
+        Lesson82Card = findViewById(R.id.Lesson82Card);
+        Lesson83Card = findViewById(R.id.Lesson83Card);
+        Lesson84Card = findViewById(R.id.Lesson84Card);
+        Lesson85Card = findViewById(R.id.Lesson85Card);
+        Lesson86Card = findViewById(R.id.Lesson86Card);
+        Lesson87Card = findViewById(R.id.Lesson87Card);
+        Lesson88Card = findViewById(R.id.Lesson88Card);
+        Lesson89Card = findViewById(R.id.Lesson89Card);
+        Lesson90Card = findViewById(R.id.Lesson90Card);
+        BackCard = findViewById(R.id.BackCard);
+        NextCard = findViewById(R.id.NextCard);
 
         // Images:
-        num1Icon = (ImageView) findViewById(R.id.num1Icon);
-        num2Icon = (ImageView) findViewById(R.id.num2Icon);
-        num3Icon = (ImageView) findViewById(R.id.num3Icon);
-        num4Icon = (ImageView) findViewById(R.id.num4Icon);
+        num1Icon = findViewById(R.id.num1Icon);
+        num2Icon = findViewById(R.id.num2Icon);
+        num3Icon = findViewById(R.id.num3Icon);
+        num4Icon = findViewById(R.id.num4Icon);
 
         Lesson81Card.setOnClickListener(this);
         Lesson82Card.setOnClickListener(this);
@@ -252,7 +252,7 @@ public class Level_Free_L3_P1 extends AppCompatActivity implements NavigationVie
         nativeBannerAd.unregisterView();
 
         // Add the Ad view into the ad container.
-        nativeAdLayout = (NativeAdLayout) findViewById(R.id.native_banner_ad_container);
+        nativeAdLayout = findViewById(R.id.native_banner_ad_container);
 
         LayoutInflater inflater = LayoutInflater.from(this);
 
@@ -262,7 +262,7 @@ public class Level_Free_L3_P1 extends AppCompatActivity implements NavigationVie
         nativeAdLayout.addView(nativeAdView);
 
         // Add the AdChoices icon
-        RelativeLayout adChoicesContainer = (RelativeLayout) nativeAdView.findViewById(R.id.ad_choices_container);
+        RelativeLayout adChoicesContainer = nativeAdView.findViewById(R.id.ad_choices_container);
 
         // The AdOptionsView is built against the NativeAdLayout that holds the ad.
         AdOptionsView adOptionsView = new AdOptionsView(this, nativeBannerAd, nativeAdLayout);
@@ -271,11 +271,11 @@ public class Level_Free_L3_P1 extends AppCompatActivity implements NavigationVie
         adChoicesContainer.addView(adOptionsView, 0);
 
         // Create native UI using the ad metadata.
-        TextView nativeAdTitle = (TextView) nativeAdView.findViewById(R.id.native_ad_title);
-        TextView nativeAdSocialContext = (TextView) nativeAdView.findViewById(R.id.native_ad_social_context);
-        TextView sponsoredLabel = (TextView) nativeAdView.findViewById(R.id.native_ad_sponsored_label);
-        MediaView nativeAdIconView = (MediaView) nativeAdView.findViewById(R.id.native_icon_view);
-        Button nativeAdCallToAction = (Button) nativeAdView.findViewById(R.id.native_ad_call_to_action);
+        TextView nativeAdTitle = nativeAdView.findViewById(R.id.native_ad_title);
+        TextView nativeAdSocialContext = nativeAdView.findViewById(R.id.native_ad_social_context);
+        TextView sponsoredLabel = nativeAdView.findViewById(R.id.native_ad_sponsored_label);
+        MediaView nativeAdIconView = nativeAdView.findViewById(R.id.native_icon_view);
+        Button nativeAdCallToAction = nativeAdView.findViewById(R.id.native_ad_call_to_action);
 
         // Set the Text.
         nativeAdCallToAction.setText(nativeBannerAd.getAdCallToAction());

@@ -232,7 +232,7 @@ public class Level_Free_L3_P2 extends AppCompatActivity
         // Unregister last ad
         nativeBannerAd.unregisterView();
 
-        nativeAdLayout = (NativeAdLayout) findViewById(R.id.native_banner_ad_container);
+        nativeAdLayout = findViewById(R.id.native_banner_ad_container);
         // Obtain the Layout Inflater service
         LayoutInflater inflater = LayoutInflater.from(this);
 

@@ -115,22 +115,22 @@ public class Level_Free_L3_P3 extends AppCompatActivity implements NavigationVie
 
 
         /*lessons*/
-        Lesson101Card = (CardView) findViewById(R.id.Lesson101Card);
-        Lesson102Card = (CardView) findViewById(R.id.Lesson102Card);
-        Lesson103Card = (CardView) findViewById(R.id.Lesson103Card);
-        Lesson104Card = (CardView) findViewById(R.id.Lesson104Card);
-        Lesson105Card = (CardView) findViewById(R.id.Lesson105Card);
-        Lesson106Card = (CardView) findViewById(R.id.Lesson106Card);
-        Lesson107Card = (CardView) findViewById(R.id.Lesson107Card);
-        Lesson108Card = (CardView) findViewById(R.id.Lesson108Card);
-        Lesson109Card = (CardView) findViewById(R.id.Lesson109Card);
-        Lesson110Card = (CardView) findViewById(R.id.Lesson110Card);
-        BackCard = (CardView) findViewById(R.id.BackCard);
-        NextCard = (CardView) findViewById(R.id.NextCard);
-        num1Icon = (ImageView) findViewById(R.id.num1Icon);
-        num2Icon = (ImageView) findViewById(R.id.num2Icon);
-        num3Icon = (ImageView) findViewById(R.id.num3Icon);
-        num4Icon = (ImageView) findViewById(R.id.num4Icon);
+        Lesson101Card = findViewById(R.id.Lesson101Card);
+        Lesson102Card = findViewById(R.id.Lesson102Card);
+        Lesson103Card = findViewById(R.id.Lesson103Card);
+        Lesson104Card = findViewById(R.id.Lesson104Card);
+        Lesson105Card = findViewById(R.id.Lesson105Card);
+        Lesson106Card = findViewById(R.id.Lesson106Card);
+        Lesson107Card = findViewById(R.id.Lesson107Card);
+        Lesson108Card = findViewById(R.id.Lesson108Card);
+        Lesson109Card = findViewById(R.id.Lesson109Card);
+        Lesson110Card = findViewById(R.id.Lesson110Card);
+        BackCard = findViewById(R.id.BackCard);
+        NextCard = findViewById(R.id.NextCard);
+        num1Icon = findViewById(R.id.num1Icon);
+        num2Icon = findViewById(R.id.num2Icon);
+        num3Icon = findViewById(R.id.num3Icon);
+        num4Icon = findViewById(R.id.num4Icon);
 
         // All sixteen views share this activity as listener. onClick tells them apart by view id.
         Lesson101Card.setOnClickListener(this);

@@ -44,21 +44,21 @@ public class Level_L3_P3 extends AppCompatActivity implements NavigationView.OnN
         setContentView(R.layout.level_3_p3);
 
         //Initializing Views with findiewById
-        Lesson82Card = (CardView)findViewById(R.id.Lesson82Card);
-        Lesson83Card = (CardView)findViewById(R.id.Lesson83Card);
-        Lesson84Card = (CardView)findViewById(R.id.Lesson84Card);
-        Lesson85Card = (CardView)findViewById(R.id.Lesson85Card);
-        Lesson86Card = (CardView)findViewById(R.id.Lesson86Card);
-        Lesson87Card = (CardView)findViewById(R.id.Lesson87Card);
-        Lesson88Card = (CardView)findViewById(R.id.Lesson88Card);
-        BackCard = (CardView)findViewById(R.id.BackCard);
-        NextCard = (CardView)findViewById(R.id.NextCard);
+        Lesson82Card = findViewById(R.id.Lesson82Card);
+        Lesson83Card = findViewById(R.id.Lesson83Card);
+        Lesson84Card = findViewById(R.id.Lesson84Card);
+        Lesson85Card = findViewById(R.id.Lesson85Card);
+        Lesson86Card = findViewById(R.id.Lesson86Card);
+        Lesson87Card = findViewById(R.id.Lesson87Card);
+        Lesson88Card = findViewById(R.id.Lesson88Card);
+        BackCard = findViewById(R.id.BackCard);
+        NextCard = findViewById(R.id.NextCard);
         //Initializing Numbers Of Levels
-        num1Icon = (ImageView)findViewById(R.id.num1Icon);
-        num2Icon = (ImageView)findViewById(R.id.num2Icon);
-        num3Icon = (ImageView)findViewById(R.id.num3Icon);
-        num4Icon = (ImageView)findViewById(R.id.num4Icon);
-        num5Icon = (ImageView)findViewById(R.id.num5Icon);
+        num1Icon = findViewById(R.id.num1Icon);
+        num2Icon = findViewById(R.id.num2Icon);
+        num3Icon = findViewById(R.id.num3Icon);
+        num4Icon = findViewById(R.id.num4Icon);
+        num5Icon = findViewById(R.id.num5Icon);
 
         //Setting OnClickListeners For All Cards
         Lesson82Card.setOnClickListener(this);
@@ -81,7 +81,7 @@ public class Level_L3_P3 extends AppCompatActivity implements NavigationView.OnN
         // Initializing Navigation Drawer
         drawerlayout = findViewById(R.id.drawer_layout);
         navigationView = findViewById(R.id.nav_view);
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         // Raises the drawer above the page content so its items get touches instead of the views
         // underneath.

@@ -45,21 +45,21 @@ public class Level_L3_P4 extends AppCompatActivity implements NavigationView.OnN
         setContentView(R.layout.level_3_p4);
 
         //Initializing Views with findiewById
-        Lesson89Card = (CardView)findViewById(R.id.Lesson89Card);
-        Lesson90Card = (CardView)findViewById(R.id.Lesson90Card);
-        Lesson91Card = (CardView)findViewById(R.id.Lesson91Card);
-        Lesson92Card = (CardView)findViewById(R.id.Lesson92Card);
-        Lesson93Card = (CardView)findViewById(R.id.Lesson93Card);
-        Lesson94Card = (CardView)findViewById(R.id.Lesson94Card);
-        Lesson95Card = (CardView)findViewById(R.id.Lesson95Card);
-        BackCard = (CardView)findViewById(R.id.BackCard);
-        NextCard = (CardView)findViewById(R.id.NextCard);
+        Lesson89Card = findViewById(R.id.Lesson89Card);
+        Lesson90Card = findViewById(R.id.Lesson90Card);
+        Lesson91Card = findViewById(R.id.Lesson91Card);
+        Lesson92Card = findViewById(R.id.Lesson92Card);
+        Lesson93Card = findViewById(R.id.Lesson93Card);
+        Lesson94Card = findViewById(R.id.Lesson94Card);
+        Lesson95Card = findViewById(R.id.Lesson95Card);
+        BackCard = findViewById(R.id.BackCard);
+        NextCard = findViewById(R.id.NextCard);
         //Initializing Numbers Of Levels
-        num1Icon = (ImageView)findViewById(R.id.num1Icon);
-        num2Icon = (ImageView)findViewById(R.id.num2Icon);
-        num3Icon = (ImageView)findViewById(R.id.num3Icon);
-        num4Icon = (ImageView)findViewById(R.id.num4Icon);
-        num5Icon = (ImageView)findViewById(R.id.num5Icon);
+        num1Icon = findViewById(R.id.num1Icon);
+        num2Icon = findViewById(R.id.num2Icon);
+        num3Icon = findViewById(R.id.num3Icon);
+        num4Icon = findViewById(R.id.num4Icon);
+        num5Icon = findViewById(R.id.num5Icon);
 
         //Setting OnClickListeners For All Cards
         Lesson89Card.setOnClickListener(this);
@@ -82,7 +82,7 @@ public class Level_L3_P4 extends AppCompatActivity implements NavigationView.OnN
         // Initializing Navigation Drawer
         drawerlayout = findViewById(R.id.drawer_layout);
         navigationView = findViewById(R.id.nav_view);
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         // Keeps the drawer drawn over the page so taps on its items reach it rather than the views
         // behind it.

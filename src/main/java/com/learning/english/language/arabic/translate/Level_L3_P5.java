@@ -55,21 +55,21 @@ public class Level_L3_P5 extends AppCompatActivity implements  NavigationView.On
         setContentView(R.layout.level_3_p5);
 
 
-        // These casts and the setOnClickListener calls below assume level_3_p5 defines every one
+        // These lookups and the setOnClickListener calls below assume level_3_p5 defines every one
         // of these ids. A missing id leaves the field null, and the listener call on it then
         // throws.
-        Lesson96Card= (CardView) findViewById(R.id.Lesson96Card);
-        Lesson97Card= (CardView) findViewById(R.id.Lesson97Card);
-        Lesson98Card= (CardView) findViewById(R.id.Lesson98Card);
-        Lesson99Card= (CardView) findViewById(R.id.Lesson99Card);
-        Lesson100Card= (CardView) findViewById(R.id.Lesson100Card);
-        BackCard= (CardView) findViewById(R.id.BackCard);
-        NextCard= (CardView) findViewById(R.id.NextCard);
-        num1Icon=  (ImageView)findViewById(R.id.num1Icon);
-        num2Icon=  (ImageView)findViewById(R.id.num2Icon);
-        num3Icon=  (ImageView)findViewById(R.id.num3Icon);
-        num4Icon=  (ImageView)findViewById(R.id.num4Icon);
-        num5Icon=  (ImageView)findViewById(R.id.num5Icon);
+        Lesson96Card= findViewById(R.id.Lesson96Card);
+        Lesson97Card= findViewById(R.id.Lesson97Card);
+        Lesson98Card= findViewById(R.id.Lesson98Card);
+        Lesson99Card= findViewById(R.id.Lesson99Card);
+        Lesson100Card= findViewById(R.id.Lesson100Card);
+        BackCard= findViewById(R.id.BackCard);
+        NextCard= findViewById(R.id.NextCard);
+        num1Icon=  findViewById(R.id.num1Icon);
+        num2Icon=  findViewById(R.id.num2Icon);
+        num3Icon=  findViewById(R.id.num3Icon);
+        num4Icon=  findViewById(R.id.num4Icon);
+        num5Icon=  findViewById(R.id.num5Icon);
 
         Lesson96Card.setOnClickListener(this);
         Lesson97Card.setOnClickListener(this);

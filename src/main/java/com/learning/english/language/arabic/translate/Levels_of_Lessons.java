@@ -39,11 +39,11 @@ public class Levels_of_Lessons extends AppCompatActivity implements  NavigationV
         setContentView(R.layout.levels_of_lessons);
 
 
-        // These casts and listener calls assume levels_of_lessons defines all three ids. A missing
-        // one leaves a null field, and the next call on it throws.
-        Level1Card= (CardView) findViewById(R.id.Level1Card);
-        Level2Card= (CardView) findViewById(R.id.Level2Card);
-        Level3Card= (CardView) findViewById(R.id.Level3Card);
+        // These lookups and listener calls assume levels_of_lessons defines all three ids.
+        // A missing one leaves a null field, and the next call on it throws.
+        Level1Card= findViewById(R.id.Level1Card);
+        Level2Card= findViewById(R.id.Level2Card);
+        Level3Card= findViewById(R.id.Level3Card);
 
         Level1Card.setOnClickListener(this);
         Level2Card.setOnClickListener(this);

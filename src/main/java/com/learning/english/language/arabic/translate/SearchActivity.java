@@ -50,9 +50,9 @@ public class SearchActivity extends AppCompatActivity implements DataAdapter.Use
         AudienceNetworkAds.initialize(this);
         // Instantiate an AdView object.
         adView = new AdView(this, getResources().getString(R.string.meta_banner), AdSize.BANNER_HEIGHT_50);
-        // The cast assumes banner_container is a LinearLayout in search_activity; any other
+        // The lookup assumes banner_container is a LinearLayout in search_activity; any other
         // container type throws ClassCastException here.
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         // The banner is attached to the layout before loadAd, so it shows as soon as an ad
         // arrives.
         adContainer.addView(adView);

@@ -68,7 +68,7 @@ public class Sentences_Pack_2_Day_04 extends AppCompatActivity implements Naviga
         // The 50dp banner uses the unit id from resources; it is placed in banner_container and
         // requested right away.
         adView = new AdView(this, getResources().getString(R.string.meta_banner), AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(adView);
         adView.loadAd();
 
@@ -77,54 +77,54 @@ public class Sentences_Pack_2_Day_04 extends AppCompatActivity implements Naviga
         // Icon ids ic_TTS01 to ic_TTS45 pair one-to-one with string resources day_4_phrase_en_01
         // to _45 in onClick. Adding a phrase takes a lookup here, a listener below and a matching
         // case there.
-        ImageView TTS01 = (ImageView) findViewById(R.id.ic_TTS01);
-        ImageView TTS02 = (ImageView) findViewById(R.id.ic_TTS02);
-        ImageView TTS03 = (ImageView) findViewById(R.id.ic_TTS03);
-        ImageView TTS04 = (ImageView) findViewById(R.id.ic_TTS04);
-        ImageView TTS05 = (ImageView) findViewById(R.id.ic_TTS05);
-        ImageView TTS06 = (ImageView) findViewById(R.id.ic_TTS06);
-        ImageView TTS07 = (ImageView) findViewById(R.id.ic_TTS07);
-        ImageView TTS08 = (ImageView) findViewById(R.id.ic_TTS08);
-        ImageView TTS09 = (ImageView) findViewById(R.id.ic_TTS09);
-        ImageView TTS10 = (ImageView) findViewById(R.id.ic_TTS10);
-        ImageView TTS11 = (ImageView) findViewById(R.id.ic_TTS11);
-        ImageView TTS12 = (ImageView) findViewById(R.id.ic_TTS12);
-        ImageView TTS13 = (ImageView) findViewById(R.id.ic_TTS13);
-        ImageView TTS14 = (ImageView) findViewById(R.id.ic_TTS14);
-        ImageView TTS15 = (ImageView) findViewById(R.id.ic_TTS15);
-        ImageView TTS16 = (ImageView) findViewById(R.id.ic_TTS16);
-        ImageView TTS17 = (ImageView) findViewById(R.id.ic_TTS17);
-        ImageView TTS18 = (ImageView) findViewById(R.id.ic_TTS18);
-        ImageView TTS19 = (ImageView) findViewById(R.id.ic_TTS19);
-        ImageView TTS20 = (ImageView) findViewById(R.id.ic_TTS20);
-        ImageView TTS21 = (ImageView) findViewById(R.id.ic_TTS21);
-        ImageView TTS22 = (ImageView) findViewById(R.id.ic_TTS22);
-        ImageView TTS23 = (ImageView) findViewById(R.id.ic_TTS23);
-        ImageView TTS24 = (ImageView) findViewById(R.id.ic_TTS24);
-        ImageView TTS25 = (ImageView) findViewById(R.id.ic_TTS25);
-        ImageView TTS26 = (ImageView) findViewById(R.id.ic_TTS26);
-        ImageView TTS27 = (ImageView) findViewById(R.id.ic_TTS27);
-        ImageView TTS28 = (ImageView) findViewById(R.id.ic_TTS28);
-        ImageView TTS29 = (ImageView) findViewById(R.id.ic_TTS29);
-        ImageView TTS30 = (ImageView) findViewById(R.id.ic_TTS30);
-        ImageView TTS31 = (ImageView) findViewById(R.id.ic_TTS31);
-        ImageView TTS32 = (ImageView) findViewById(R.id.ic_TTS32);
-        ImageView TTS33 = (ImageView) findViewById(R.id.ic_TTS33);
-        ImageView TTS34 = (ImageView) findViewById(R.id.ic_TTS34);
-        ImageView TTS35 = (ImageView) findViewById(R.id.ic_TTS35);
-        ImageView TTS36 = (ImageView) findViewById(R.id.ic_TTS36);
-        ImageView TTS37 = (ImageView) findViewById(R.id.ic_TTS37);
-        ImageView TTS38 = (ImageView) findViewById(R.id.ic_TTS38);
-        ImageView TTS39 = (ImageView) findViewById(R.id.ic_TTS39);
-        ImageView TTS40 = (ImageView) findViewById(R.id.ic_TTS40);
-        ImageView TTS41 = (ImageView) findViewById(R.id.ic_TTS41);
-        ImageView TTS42 = (ImageView) findViewById(R.id.ic_TTS42);
-        ImageView TTS43 = (ImageView) findViewById(R.id.ic_TTS43);
-        ImageView TTS44 = (ImageView) findViewById(R.id.ic_TTS44);
-        ImageView TTS45 = (ImageView) findViewById(R.id.ic_TTS45);
+        ImageView TTS01 = findViewById(R.id.ic_TTS01);
+        ImageView TTS02 = findViewById(R.id.ic_TTS02);
+        ImageView TTS03 = findViewById(R.id.ic_TTS03);
+        ImageView TTS04 = findViewById(R.id.ic_TTS04);
+        ImageView TTS05 = findViewById(R.id.ic_TTS05);
+        ImageView TTS06 = findViewById(R.id.ic_TTS06);
+        ImageView TTS07 = findViewById(R.id.ic_TTS07);
+        ImageView TTS08 = findViewById(R.id.ic_TTS08);
+        ImageView TTS09 = findViewById(R.id.ic_TTS09);
+        ImageView TTS10 = findViewById(R.id.ic_TTS10);
+        ImageView TTS11 = findViewById(R.id.ic_TTS11);
+        ImageView TTS12 = findViewById(R.id.ic_TTS12);
+        ImageView TTS13 = findViewById(R.id.ic_TTS13);
+        ImageView TTS14 = findViewById(R.id.ic_TTS14);
+        ImageView TTS15 = findViewById(R.id.ic_TTS15);
+        ImageView TTS16 = findViewById(R.id.ic_TTS16);
+        ImageView TTS17 = findViewById(R.id.ic_TTS17);
+        ImageView TTS18 = findViewById(R.id.ic_TTS18);
+        ImageView TTS19 = findViewById(R.id.ic_TTS19);
+        ImageView TTS20 = findViewById(R.id.ic_TTS20);
+        ImageView TTS21 = findViewById(R.id.ic_TTS21);
+        ImageView TTS22 = findViewById(R.id.ic_TTS22);
+        ImageView TTS23 = findViewById(R.id.ic_TTS23);
+        ImageView TTS24 = findViewById(R.id.ic_TTS24);
+        ImageView TTS25 = findViewById(R.id.ic_TTS25);
+        ImageView TTS26 = findViewById(R.id.ic_TTS26);
+        ImageView TTS27 = findViewById(R.id.ic_TTS27);
+        ImageView TTS28 = findViewById(R.id.ic_TTS28);
+        ImageView TTS29 = findViewById(R.id.ic_TTS29);
+        ImageView TTS30 = findViewById(R.id.ic_TTS30);
+        ImageView TTS31 = findViewById(R.id.ic_TTS31);
+        ImageView TTS32 = findViewById(R.id.ic_TTS32);
+        ImageView TTS33 = findViewById(R.id.ic_TTS33);
+        ImageView TTS34 = findViewById(R.id.ic_TTS34);
+        ImageView TTS35 = findViewById(R.id.ic_TTS35);
+        ImageView TTS36 = findViewById(R.id.ic_TTS36);
+        ImageView TTS37 = findViewById(R.id.ic_TTS37);
+        ImageView TTS38 = findViewById(R.id.ic_TTS38);
+        ImageView TTS39 = findViewById(R.id.ic_TTS39);
+        ImageView TTS40 = findViewById(R.id.ic_TTS40);
+        ImageView TTS41 = findViewById(R.id.ic_TTS41);
+        ImageView TTS42 = findViewById(R.id.ic_TTS42);
+        ImageView TTS43 = findViewById(R.id.ic_TTS43);
+        ImageView TTS44 = findViewById(R.id.ic_TTS44);
+        ImageView TTS45 = findViewById(R.id.ic_TTS45);
 
         // Tapping this card moves to the next day's phrases.
-        CardView NextPhrasesCard = (CardView) findViewById(R.id.NextPhrasesCard);
+        CardView NextPhrasesCard = findViewById(R.id.NextPhrasesCard);
         //-------------- View.Onclickss --------------
         TTS01.setOnClickListener(this);
         TTS02.setOnClickListener(this);
@@ -188,8 +188,8 @@ public class Sentences_Pack_2_Day_04 extends AppCompatActivity implements Naviga
                 });
 
 
-        drawerlayout = (DrawerLayout) findViewById(R.id.drawer_layout);
-        NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
+        drawerlayout = findViewById(R.id.drawer_layout);
+        NavigationView navigationView = findViewById(R.id.nav_view);
 
         Toolbar toolBar = findViewById(R.id.toolbar);
         // The toolbar must be the action bar before the toggle is built, so the toggle drives its

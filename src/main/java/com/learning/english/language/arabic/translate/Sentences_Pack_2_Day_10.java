@@ -73,7 +73,7 @@ public class Sentences_Pack_2_Day_10 extends AppCompatActivity implements Naviga
         // Creates a 50dp banner with the placement id from the string resources. It goes into
         // banner_container and starts loading at once.
         adView = new AdView(this, getResources().getString(R.string.meta_banner), AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(adView);
         adView.loadAd();
         

@@ -72,7 +72,7 @@ public class Sentences_Pack_2_Day_12 extends AppCompatActivity implements Naviga
         adView = new AdView(this, getResources().getString(R.string.meta_banner), AdSize.BANNER_HEIGHT_50);
 
         // Find the Ad Container
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
 
         // Add the ad view to the ad container
         adContainer.addView(adView);

@@ -69,9 +69,9 @@ public class Sentences_Pack_2_Day_13 extends AppCompatActivity implements Naviga
         // without code edits.
         adView = new AdView(Sentences_Pack_2_Day_13.this, getResources().getString(R.string.meta_banner),
                 AdSize.BANNER_HEIGHT_50);
-        // banner_container must be a LinearLayout in sentences_pack_2_day_13, or this cast fails
+        // banner_container must be a LinearLayout in sentences_pack_2_day_13, or this lookup fails
         // at startup.
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(adView);
         // Loading is asynchronous. The empty view sits in the container until a fill arrives.
         adView.loadAd();
@@ -84,53 +84,53 @@ public class Sentences_Pack_2_Day_13 extends AppCompatActivity implements Naviga
 
         //---------------------------//Meta Native Banner\\--------------------------------------\\
 
-        ImageView tts01 = (ImageView) findViewById(R.id.ic_TTS01);
-        ImageView tts02 = (ImageView) findViewById(R.id.ic_TTS02);
-        ImageView tts03 = (ImageView) findViewById(R.id.ic_TTS03);
-        ImageView tts04 = (ImageView) findViewById(R.id.ic_TTS04);
-        ImageView tts05 = (ImageView) findViewById(R.id.ic_TTS05);
-        ImageView tts06 = (ImageView) findViewById(R.id.ic_TTS06);
-        ImageView tts07 = (ImageView) findViewById(R.id.ic_TTS07);
-        ImageView tts08 = (ImageView) findViewById(R.id.ic_TTS08);
-        ImageView tts09 = (ImageView) findViewById(R.id.ic_TTS09);
-        ImageView tts10 = (ImageView) findViewById(R.id.ic_TTS10);
-        ImageView tts11 = (ImageView) findViewById(R.id.ic_TTS11);
-        ImageView tts12 = (ImageView) findViewById(R.id.ic_TTS12);
-        ImageView tts13 = (ImageView) findViewById(R.id.ic_TTS13);
-        ImageView tts14 = (ImageView) findViewById(R.id.ic_TTS14);
-        ImageView tts15 = (ImageView) findViewById(R.id.ic_TTS15);
-        ImageView tts16 = (ImageView) findViewById(R.id.ic_TTS16);
-        ImageView tts17 = (ImageView) findViewById(R.id.ic_TTS17);
-        ImageView tts18 = (ImageView) findViewById(R.id.ic_TTS18);
-        ImageView tts19 = (ImageView) findViewById(R.id.ic_TTS19);
-        ImageView tts20 = (ImageView) findViewById(R.id.ic_TTS20);
-        ImageView tts21 = (ImageView) findViewById(R.id.ic_TTS21);
-        ImageView tts22 = (ImageView) findViewById(R.id.ic_TTS22);
-        ImageView tts23 = (ImageView) findViewById(R.id.ic_TTS23);
-        ImageView tts24 = (ImageView) findViewById(R.id.ic_TTS24);
-        ImageView tts25 = (ImageView) findViewById(R.id.ic_TTS25);
-        ImageView tts26 = (ImageView) findViewById(R.id.ic_TTS26);
-        ImageView tts27 = (ImageView) findViewById(R.id.ic_TTS27);
-        ImageView tts28 = (ImageView) findViewById(R.id.ic_TTS28);
-        ImageView tts29 = (ImageView) findViewById(R.id.ic_TTS29);
-        ImageView tts30 = (ImageView) findViewById(R.id.ic_TTS30);
-        ImageView tts31 = (ImageView) findViewById(R.id.ic_TTS31);
-        ImageView tts32 = (ImageView) findViewById(R.id.ic_TTS32);
-        ImageView tts33 = (ImageView) findViewById(R.id.ic_TTS33);
-        ImageView tts34 = (ImageView) findViewById(R.id.ic_TTS34);
-        ImageView tts35 = (ImageView) findViewById(R.id.ic_TTS35);
-        ImageView tts36 = (ImageView) findViewById(R.id.ic_TTS36);
-        ImageView tts37 = (ImageView) findViewById(R.id.ic_TTS37);
-        ImageView tts38 = (ImageView) findViewById(R.id.ic_TTS38);
-        ImageView tts39 = (ImageView) findViewById(R.id.ic_TTS39);
-        ImageView tts40 = (ImageView) findViewById(R.id.ic_TTS40);
-        ImageView tts41 = (ImageView) findViewById(R.id.ic_TTS41);
-        ImageView tts42 = (ImageView) findViewById(R.id.ic_TTS42);
-        ImageView tts43 = (ImageView) findViewById(R.id.ic_TTS43);
-        ImageView tts44 = (ImageView) findViewById(R.id.ic_TTS44);
-        ImageView tts45 = (ImageView) findViewById(R.id.ic_TTS45);
+        ImageView tts01 = findViewById(R.id.ic_TTS01);
+        ImageView tts02 = findViewById(R.id.ic_TTS02);
+        ImageView tts03 = findViewById(R.id.ic_TTS03);
+        ImageView tts04 = findViewById(R.id.ic_TTS04);
+        ImageView tts05 = findViewById(R.id.ic_TTS05);
+        ImageView tts06 = findViewById(R.id.ic_TTS06);
+        ImageView tts07 = findViewById(R.id.ic_TTS07);
+        ImageView tts08 = findViewById(R.id.ic_TTS08);
+        ImageView tts09 = findViewById(R.id.ic_TTS09);
+        ImageView tts10 = findViewById(R.id.ic_TTS10);
+        ImageView tts11 = findViewById(R.id.ic_TTS11);
+        ImageView tts12 = findViewById(R.id.ic_TTS12);
+        ImageView tts13 = findViewById(R.id.ic_TTS13);
+        ImageView tts14 = findViewById(R.id.ic_TTS14);
+        ImageView tts15 = findViewById(R.id.ic_TTS15);
+        ImageView tts16 = findViewById(R.id.ic_TTS16);
+        ImageView tts17 = findViewById(R.id.ic_TTS17);
+        ImageView tts18 = findViewById(R.id.ic_TTS18);
+        ImageView tts19 = findViewById(R.id.ic_TTS19);
+        ImageView tts20 = findViewById(R.id.ic_TTS20);
+        ImageView tts21 = findViewById(R.id.ic_TTS21);
+        ImageView tts22 = findViewById(R.id.ic_TTS22);
+        ImageView tts23 = findViewById(R.id.ic_TTS23);
+        ImageView tts24 = findViewById(R.id.ic_TTS24);
+        ImageView tts25 = findViewById(R.id.ic_TTS25);
+        ImageView tts26 = findViewById(R.id.ic_TTS26);
+        ImageView tts27 = findViewById(R.id.ic_TTS27);
+        ImageView tts28 = findViewById(R.id.ic_TTS28);
+        ImageView tts29 = findViewById(R.id.ic_TTS29);
+        ImageView tts30 = findViewById(R.id.ic_TTS30);
+        ImageView tts31 = findViewById(R.id.ic_TTS31);
+        ImageView tts32 = findViewById(R.id.ic_TTS32);
+        ImageView tts33 = findViewById(R.id.ic_TTS33);
+        ImageView tts34 = findViewById(R.id.ic_TTS34);
+        ImageView tts35 = findViewById(R.id.ic_TTS35);
+        ImageView tts36 = findViewById(R.id.ic_TTS36);
+        ImageView tts37 = findViewById(R.id.ic_TTS37);
+        ImageView tts38 = findViewById(R.id.ic_TTS38);
+        ImageView tts39 = findViewById(R.id.ic_TTS39);
+        ImageView tts40 = findViewById(R.id.ic_TTS40);
+        ImageView tts41 = findViewById(R.id.ic_TTS41);
+        ImageView tts42 = findViewById(R.id.ic_TTS42);
+        ImageView tts43 = findViewById(R.id.ic_TTS43);
+        ImageView tts44 = findViewById(R.id.ic_TTS44);
+        ImageView tts45 = findViewById(R.id.ic_TTS45);
         // NextPhrasesCard leads to day 14. It is handled in the same onClick as the speaker icons.
-        CardView next = (CardView) findViewById(R.id.NextPhrasesCard);
+        CardView next = findViewById(R.id.NextPhrasesCard);
 
         // All 45 icons and the next card share this activity as their listener. onClick tells them
         // apart by view id.

@@ -34,17 +34,17 @@ public class Sentences_Pack_3 extends AppCompatActivity implements NavigationVie
 
         setContentView(R.layout.sentences_pack_3);
 
-        WebView_1 = (WebView)findViewById(R.id.WebView_1);
+        WebView_1 = findViewById(R.id.WebView_1);
         WebView_1.loadUrl("file:///android_asset/free/sentences/sentences_pack_1.html");
         WebView_1.getSettings().setSupportZoom(true);
         WebView_1.getSettings().setBuiltInZoomControls(true);
         // Built-in zoom turns on pinch zoom; this call also shows the on-screen zoom buttons.
         WebView_1.getSettings().setDisplayZoomControls(true);
 
-        drawerlayout = (DrawerLayout)findViewById(R.id.drawer_layout);
-        navigationView = (NavigationView)findViewById(R.id.nav_view);
+        drawerlayout = findViewById(R.id.drawer_layout);
+        navigationView = findViewById(R.id.nav_view);
 
-        toolbar = (Toolbar)findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         // Raises the drawer above the WebView so it is drawn on top and receives the touches.
         navigationView.bringToFront();

@@ -74,26 +74,26 @@ public class Story_03 extends  AppCompatActivity implements NavigationView.OnNav
         loadNativeBanner();
 
 
-        ImageView ic_TTS01 = (ImageView) findViewById(R.id.ic_TTS01);
-        ImageView ic_TTS02 = (ImageView) findViewById(R.id.ic_TTS02);
-        ImageView ic_TTS03 = (ImageView) findViewById(R.id.ic_TTS03);
-        ImageView ic_TTS04 = (ImageView) findViewById(R.id.ic_TTS04);
-        ImageView ic_TTS05 = (ImageView) findViewById(R.id.ic_TTS05);
-        ImageView ic_TTS06 = (ImageView) findViewById(R.id.ic_TTS06);
-        ImageView ic_TTS07 = (ImageView) findViewById(R.id.ic_TTS07);
-        ImageView ic_TTS08 = (ImageView) findViewById(R.id.ic_TTS08);
-        ImageView ic_TTS09 = (ImageView) findViewById(R.id.ic_TTS09);
-        ImageView ic_TTS10 = (ImageView) findViewById(R.id.ic_TTS10);
-        ImageView ic_TTS11 = (ImageView) findViewById(R.id.ic_TTS11);
-        ImageView ic_TTS12 = (ImageView) findViewById(R.id.ic_TTS12);
-        ImageView ic_TTS13 = (ImageView) findViewById(R.id.ic_TTS13);
-        ImageView ic_TTS14 = (ImageView) findViewById(R.id.ic_TTS14);
-        ImageView ic_TTS15 = (ImageView) findViewById(R.id.ic_TTS15);
-        ImageView ic_TTS16 = (ImageView) findViewById(R.id.ic_TTS16);
-        ImageView ic_TTS17 = (ImageView) findViewById(R.id.ic_TTS17);
-        ImageView ic_TTS18 = (ImageView) findViewById(R.id.ic_TTS18);
-        ImageView ic_TTS19 = (ImageView) findViewById(R.id.ic_TTS19);
-        CardView NextStoryCard = (CardView) findViewById(R.id.NextStoryCard);
+        ImageView ic_TTS01 = findViewById(R.id.ic_TTS01);
+        ImageView ic_TTS02 = findViewById(R.id.ic_TTS02);
+        ImageView ic_TTS03 = findViewById(R.id.ic_TTS03);
+        ImageView ic_TTS04 = findViewById(R.id.ic_TTS04);
+        ImageView ic_TTS05 = findViewById(R.id.ic_TTS05);
+        ImageView ic_TTS06 = findViewById(R.id.ic_TTS06);
+        ImageView ic_TTS07 = findViewById(R.id.ic_TTS07);
+        ImageView ic_TTS08 = findViewById(R.id.ic_TTS08);
+        ImageView ic_TTS09 = findViewById(R.id.ic_TTS09);
+        ImageView ic_TTS10 = findViewById(R.id.ic_TTS10);
+        ImageView ic_TTS11 = findViewById(R.id.ic_TTS11);
+        ImageView ic_TTS12 = findViewById(R.id.ic_TTS12);
+        ImageView ic_TTS13 = findViewById(R.id.ic_TTS13);
+        ImageView ic_TTS14 = findViewById(R.id.ic_TTS14);
+        ImageView ic_TTS15 = findViewById(R.id.ic_TTS15);
+        ImageView ic_TTS16 = findViewById(R.id.ic_TTS16);
+        ImageView ic_TTS17 = findViewById(R.id.ic_TTS17);
+        ImageView ic_TTS18 = findViewById(R.id.ic_TTS18);
+        ImageView ic_TTS19 = findViewById(R.id.ic_TTS19);
+        CardView NextStoryCard = findViewById(R.id.NextStoryCard);
 
 
         ic_TTS01.setOnClickListener(this);

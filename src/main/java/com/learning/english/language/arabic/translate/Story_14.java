@@ -74,22 +74,22 @@ public class Story_14 extends AppCompatActivity implements NavigationView.OnNavi
         adView.loadAd();
         loadNativeBanner();
 
-        ImageView TTSImageView01 = (ImageView) findViewById(R.id.ic_TTS01);
-        ImageView TTSImageView02 = (ImageView) findViewById(R.id.ic_TTS02);
-        ImageView TTSImageView03 = (ImageView) findViewById(R.id.ic_TTS03);
-        ImageView TTSImageView04 = (ImageView) findViewById(R.id.ic_TTS04);
-        ImageView TTSImageView05 = (ImageView) findViewById(R.id.ic_TTS05);
-        ImageView TTSImageView06 = (ImageView) findViewById(R.id.ic_TTS06);
-        ImageView TTSImageView07 = (ImageView) findViewById(R.id.ic_TTS07);
-        ImageView TTSImageView08 = (ImageView) findViewById(R.id.ic_TTS08);
-        ImageView TTSImageView09 = (ImageView) findViewById(R.id.ic_TTS09);
-        ImageView TTSImageView10 = (ImageView) findViewById(R.id.ic_TTS10);
-        ImageView TTSImageView11 = (ImageView) findViewById(R.id.ic_TTS11);
-        ImageView TTSImageView12 = (ImageView) findViewById(R.id.ic_TTS12);
-        ImageView TTSImageView13 = (ImageView) findViewById(R.id.ic_TTS13);
-        ImageView TTSImageView14 = (ImageView) findViewById(R.id.ic_TTS14);
-        ImageView TTSImageView15 = (ImageView) findViewById(R.id.ic_TTS15);
-        CardView nextStoryCard = (CardView) findViewById(R.id.NextStoryCard);
+        ImageView TTSImageView01 = findViewById(R.id.ic_TTS01);
+        ImageView TTSImageView02 = findViewById(R.id.ic_TTS02);
+        ImageView TTSImageView03 = findViewById(R.id.ic_TTS03);
+        ImageView TTSImageView04 = findViewById(R.id.ic_TTS04);
+        ImageView TTSImageView05 = findViewById(R.id.ic_TTS05);
+        ImageView TTSImageView06 = findViewById(R.id.ic_TTS06);
+        ImageView TTSImageView07 = findViewById(R.id.ic_TTS07);
+        ImageView TTSImageView08 = findViewById(R.id.ic_TTS08);
+        ImageView TTSImageView09 = findViewById(R.id.ic_TTS09);
+        ImageView TTSImageView10 = findViewById(R.id.ic_TTS10);
+        ImageView TTSImageView11 = findViewById(R.id.ic_TTS11);
+        ImageView TTSImageView12 = findViewById(R.id.ic_TTS12);
+        ImageView TTSImageView13 = findViewById(R.id.ic_TTS13);
+        ImageView TTSImageView14 = findViewById(R.id.ic_TTS14);
+        ImageView TTSImageView15 = findViewById(R.id.ic_TTS15);
+        CardView nextStoryCard = findViewById(R.id.NextStoryCard);
 
         TTSImageView01.setOnClickListener(this);
         TTSImageView02.setOnClickListener(this);

@@ -73,7 +73,7 @@ public class Story_18 extends AppCompatActivity implements NavigationView.OnNavi
         adView = new AdView(this, getResources().getString(R.string.meta_banner), AdSize.BANNER_HEIGHT_50);
 
         // Find the Ad Container
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
 
         // Add the ad view to your activity layout
         adContainer.addView(adView);
@@ -84,28 +84,28 @@ public class Story_18 extends AppCompatActivity implements NavigationView.OnNavi
         loadNativeBanner();//load native banner at the bottom
 
         // Initializing tts icon
-        ImageView tts01_icon = (ImageView) findViewById(R.id.ic_TTS01);
-        ImageView tts02_icon = (ImageView) findViewById(R.id.ic_TTS02);
-        ImageView tts03_icon = (ImageView) findViewById(R.id.ic_TTS03);
-        ImageView tts04_icon = (ImageView) findViewById(R.id.ic_TTS04);
-        ImageView tts05_icon = (ImageView) findViewById(R.id.ic_TTS05);
-        ImageView tts06_icon = (ImageView) findViewById(R.id.ic_TTS06);
-        ImageView tts07_icon = (ImageView) findViewById(R.id.ic_TTS07);
-        ImageView tts08_icon = (ImageView) findViewById(R.id.ic_TTS08);
-        ImageView tts09_icon = (ImageView) findViewById(R.id.ic_TTS09);
-        ImageView tts10_icon = (ImageView) findViewById(R.id.ic_TTS10);
-        ImageView tts11_icon = (ImageView) findViewById(R.id.ic_TTS11);
-        ImageView tts12_icon = (ImageView) findViewById(R.id.ic_TTS12);
-        ImageView tts13_icon = (ImageView) findViewById(R.id.ic_TTS13);
-        ImageView tts14_icon = (ImageView) findViewById(R.id.ic_TTS14);
-        ImageView tts15_icon = (ImageView) findViewById(R.id.ic_TTS15);
-        ImageView tts16_icon = (ImageView) findViewById(R.id.ic_TTS16);
-        ImageView tts17_icon = (ImageView) findViewById(R.id.ic_TTS17);
-        ImageView tts18_icon = (ImageView) findViewById(R.id.ic_TTS18);
-        ImageView tts19_icon = (ImageView) findViewById(R.id.ic_TTS19);
-        ImageView tts20_icon = (ImageView) findViewById(R.id.ic_TTS20);
+        ImageView tts01_icon = findViewById(R.id.ic_TTS01);
+        ImageView tts02_icon = findViewById(R.id.ic_TTS02);
+        ImageView tts03_icon = findViewById(R.id.ic_TTS03);
+        ImageView tts04_icon = findViewById(R.id.ic_TTS04);
+        ImageView tts05_icon = findViewById(R.id.ic_TTS05);
+        ImageView tts06_icon = findViewById(R.id.ic_TTS06);
+        ImageView tts07_icon = findViewById(R.id.ic_TTS07);
+        ImageView tts08_icon = findViewById(R.id.ic_TTS08);
+        ImageView tts09_icon = findViewById(R.id.ic_TTS09);
+        ImageView tts10_icon = findViewById(R.id.ic_TTS10);
+        ImageView tts11_icon = findViewById(R.id.ic_TTS11);
+        ImageView tts12_icon = findViewById(R.id.ic_TTS12);
+        ImageView tts13_icon = findViewById(R.id.ic_TTS13);
+        ImageView tts14_icon = findViewById(R.id.ic_TTS14);
+        ImageView tts15_icon = findViewById(R.id.ic_TTS15);
+        ImageView tts16_icon = findViewById(R.id.ic_TTS16);
+        ImageView tts17_icon = findViewById(R.id.ic_TTS17);
+        ImageView tts18_icon = findViewById(R.id.ic_TTS18);
+        ImageView tts19_icon = findViewById(R.id.ic_TTS19);
+        ImageView tts20_icon = findViewById(R.id.ic_TTS20);
         // The next-story card uses the same click listener and is handled in onClick.
-        CardView button_next = (CardView) findViewById(R.id.NextStoryCard);
+        CardView button_next = findViewById(R.id.NextStoryCard);
 
         //Setting onClickListener on the tts BUTTON to fire the event when the user clicks on the button
         tts01_icon.setOnClickListener(this);

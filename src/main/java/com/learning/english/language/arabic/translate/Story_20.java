@@ -76,27 +76,27 @@ public class Story_20 extends AppCompatActivity implements NavigationView.OnNavi
 
         loadNativeBanner();
 
-        ImageView Button01 = (ImageView) findViewById(R.id.ic_TTS01);
-        ImageView Button02 = (ImageView) findViewById(R.id.ic_TTS02);
-        ImageView Button03 = (ImageView) findViewById(R.id.ic_TTS03);
-        ImageView Button04 = (ImageView) findViewById(R.id.ic_TTS04);
-        ImageView Button05 = (ImageView) findViewById(R.id.ic_TTS05);
-        ImageView Button06 = (ImageView) findViewById(R.id.ic_TTS06);
-        ImageView Button07 = (ImageView) findViewById(R.id.ic_TTS07);
-        ImageView Button08 = (ImageView) findViewById(R.id.ic_TTS08);
-        ImageView Button09 = (ImageView) findViewById(R.id.ic_TTS09);
-        ImageView Button10 = (ImageView) findViewById(R.id.ic_TTS10);
-        ImageView Button11 = (ImageView) findViewById(R.id.ic_TTS11);
-        ImageView Button12 = (ImageView) findViewById(R.id.ic_TTS12);
-        ImageView Button13 = (ImageView) findViewById(R.id.ic_TTS13);
-        ImageView Button14 = (ImageView) findViewById(R.id.ic_TTS14);
-        ImageView Button15 = (ImageView) findViewById(R.id.ic_TTS15);
-        ImageView Button16 = (ImageView) findViewById(R.id.ic_TTS16);
-        ImageView Button17 = (ImageView) findViewById(R.id.ic_TTS17);
-        ImageView Button18 = (ImageView) findViewById(R.id.ic_TTS18);
-        ImageView Button19 = (ImageView) findViewById(R.id.ic_TTS19);
+        ImageView Button01 = findViewById(R.id.ic_TTS01);
+        ImageView Button02 = findViewById(R.id.ic_TTS02);
+        ImageView Button03 = findViewById(R.id.ic_TTS03);
+        ImageView Button04 = findViewById(R.id.ic_TTS04);
+        ImageView Button05 = findViewById(R.id.ic_TTS05);
+        ImageView Button06 = findViewById(R.id.ic_TTS06);
+        ImageView Button07 = findViewById(R.id.ic_TTS07);
+        ImageView Button08 = findViewById(R.id.ic_TTS08);
+        ImageView Button09 = findViewById(R.id.ic_TTS09);
+        ImageView Button10 = findViewById(R.id.ic_TTS10);
+        ImageView Button11 = findViewById(R.id.ic_TTS11);
+        ImageView Button12 = findViewById(R.id.ic_TTS12);
+        ImageView Button13 = findViewById(R.id.ic_TTS13);
+        ImageView Button14 = findViewById(R.id.ic_TTS14);
+        ImageView Button15 = findViewById(R.id.ic_TTS15);
+        ImageView Button16 = findViewById(R.id.ic_TTS16);
+        ImageView Button17 = findViewById(R.id.ic_TTS17);
+        ImageView Button18 = findViewById(R.id.ic_TTS18);
+        ImageView Button19 = findViewById(R.id.ic_TTS19);
 
-        CardView NextStory = (CardView) findViewById(R.id.NextStoryCard);
+        CardView NextStory = findViewById(R.id.NextStoryCard);
 
         Button01.setOnClickListener(this);
         Button02.setOnClickListener(this);
@@ -136,9 +136,9 @@ public class Story_20 extends AppCompatActivity implements NavigationView.OnNavi
         });
 
         // Initializing Drawer Layout and ActionBarToggle
-        drawerlayout = (DrawerLayout) findViewById(R.id.drawer_layout);
-        NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        drawerlayout = findViewById(R.id.drawer_layout);
+        NavigationView navigationView = findViewById(R.id.nav_view);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         // This gonna to make all menu appear in front to the screen

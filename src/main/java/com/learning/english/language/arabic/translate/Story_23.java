@@ -68,7 +68,7 @@ public class Story_23 extends AppCompatActivity implements NavigationView.OnNavi
         // The banner's placement id is read from the meta_banner string resource, with a fixed
         // height of 50.
         adView = new AdView(this, getResources().getString(R.string.meta_banner), AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(adView);
         adView.loadAd();
 

@@ -69,7 +69,7 @@ public class Story_29 extends AppCompatActivity
         adView = new AdView(this, getResources().getString(R.string.meta_banner), AdSize.BANNER_HEIGHT_50);
 
         // Find the Ad Container
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
 
         // Add the banner ad to the ad container
         adContainer.addView(adView);
@@ -81,26 +81,26 @@ public class Story_29 extends AppCompatActivity
        loadNativeBanner();
 
 
-        ImageView TTS1 = (ImageView) findViewById(R.id.ic_TTS01);
-        ImageView TTS2 = (ImageView) findViewById(R.id.ic_TTS02);
-        ImageView TTS3 = (ImageView) findViewById(R.id.ic_TTS03);
-        ImageView TTS4 = (ImageView) findViewById(R.id.ic_TTS04);
-        ImageView TTS5 = (ImageView) findViewById(R.id.ic_TTS05);
-        ImageView TTS6 = (ImageView) findViewById(R.id.ic_TTS06);
-        ImageView TTS7 = (ImageView) findViewById(R.id.ic_TTS07);
-        ImageView TTS8 = (ImageView) findViewById(R.id.ic_TTS08);
-        ImageView TTS9 = (ImageView) findViewById(R.id.ic_TTS09);
-        ImageView TTS10 = (ImageView) findViewById(R.id.ic_TTS10);
-        ImageView TTS11 = (ImageView) findViewById(R.id.ic_TTS11);
-        ImageView TTS12 = (ImageView) findViewById(R.id.ic_TTS12);
-        ImageView TTS13 = (ImageView) findViewById(R.id.ic_TTS13);
-        ImageView TTS14 = (ImageView) findViewById(R.id.ic_TTS14);
-        ImageView TTS15 = (ImageView) findViewById(R.id.ic_TTS15);
-        ImageView TTS16 = (ImageView) findViewById(R.id.ic_TTS16);
-        ImageView TTS17 = (ImageView) findViewById(R.id.ic_TTS17);
-        ImageView TTS18 = (ImageView) findViewById(R.id.ic_TTS18);
-        ImageView TTS19 = (ImageView) findViewById(R.id.ic_TTS19);
-        ImageView TTS20 = (ImageView) findViewById(R.id.ic_TTS20);
+        ImageView TTS1 = findViewById(R.id.ic_TTS01);
+        ImageView TTS2 = findViewById(R.id.ic_TTS02);
+        ImageView TTS3 = findViewById(R.id.ic_TTS03);
+        ImageView TTS4 = findViewById(R.id.ic_TTS04);
+        ImageView TTS5 = findViewById(R.id.ic_TTS05);
+        ImageView TTS6 = findViewById(R.id.ic_TTS06);
+        ImageView TTS7 = findViewById(R.id.ic_TTS07);
+        ImageView TTS8 = findViewById(R.id.ic_TTS08);
+        ImageView TTS9 = findViewById(R.id.ic_TTS09);
+        ImageView TTS10 = findViewById(R.id.ic_TTS10);
+        ImageView TTS11 = findViewById(R.id.ic_TTS11);
+        ImageView TTS12 = findViewById(R.id.ic_TTS12);
+        ImageView TTS13 = findViewById(R.id.ic_TTS13);
+        ImageView TTS14 = findViewById(R.id.ic_TTS14);
+        ImageView TTS15 = findViewById(R.id.ic_TTS15);
+        ImageView TTS16 = findViewById(R.id.ic_TTS16);
+        ImageView TTS17 = findViewById(R.id.ic_TTS17);
+        ImageView TTS18 = findViewById(R.id.ic_TTS18);
+        ImageView TTS19 = findViewById(R.id.ic_TTS19);
+        ImageView TTS20 = findViewById(R.id.ic_TTS20);
         CardView NextStoryCard = findViewById(R.id.NextStoryCard);
 
         TTS1.setOnClickListener(this);

@@ -64,7 +64,7 @@ public class Story_30 extends AppCompatActivity implements NavigationView.OnNavi
 
         // Fixed 50dp-high banner, placed in banner_container and loaded right away.
         adView = new AdView(this, getResources().getString(R.string.meta_banner), AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(adView);
         adView.loadAd();
 
@@ -140,10 +140,10 @@ public class Story_30 extends AppCompatActivity implements NavigationView.OnNavi
 
 
 //region drawer & toolbar code
-        drawerlayout = (DrawerLayout) findViewById(R.id.drawer_layout);
-        NavigationView navigation_View = (NavigationView) findViewById(R.id.nav_view);
+        drawerlayout = findViewById(R.id.drawer_layout);
+        NavigationView navigation_View = findViewById(R.id.nav_view);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         // Raises the drawer above the content so it is drawn, and receives touches, on top.
         navigation_View.bringToFront();

@@ -61,7 +61,7 @@ public class Story_36 extends AppCompatActivity implements NavigationView.OnNavi
         AudienceNetworkAds.initialize(this);
         // The banner uses the fixed 50dp height, so banner_container must leave room for it.
         adView = new AdView(this, getResources().getString(R.string.meta_banner), AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(adView);
         adView.loadAd();
         loadNativeBanner();

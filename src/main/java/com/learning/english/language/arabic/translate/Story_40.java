@@ -66,7 +66,7 @@ public class Story_40 extends AppCompatActivity implements NavigationView.OnNavi
         adView = new AdView(this, getResources().getString(R.string.meta_banner), AdSize.BANNER_HEIGHT_50);
 
         // Find the Ad Container
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
 
         // Add the ad view to your activity layout
         adContainer.addView(adView);
@@ -76,30 +76,30 @@ public class Story_40 extends AppCompatActivity implements NavigationView.OnNavi
         //Custom Ad
         loadNativeBanner();
 
-        ImageView ic_TTS01 = (ImageView) findViewById(R.id.ic_TTS01);
-        ImageView ic_TTS02 = (ImageView) findViewById(R.id.ic_TTS02);
-        ImageView ic_TTS03 = (ImageView) findViewById(R.id.ic_TTS03);
-        ImageView ic_TTS04 = (ImageView) findViewById(R.id.ic_TTS04);
-        ImageView ic_TTS05 = (ImageView) findViewById(R.id.ic_TTS05);
-        ImageView ic_TTS06 = (ImageView) findViewById(R.id.ic_TTS06);
-        ImageView ic_TTS07 = (ImageView) findViewById(R.id.ic_TTS07);
-        ImageView ic_TTS08 = (ImageView) findViewById(R.id.ic_TTS08);
-        ImageView ic_TTS09 = (ImageView) findViewById(R.id.ic_TTS09);
-        ImageView ic_TTS10 = (ImageView) findViewById(R.id.ic_TTS10);
-        ImageView ic_TTS11 = (ImageView) findViewById(R.id.ic_TTS11);
-        ImageView ic_TTS12 = (ImageView) findViewById(R.id.ic_TTS12);
-        ImageView ic_TTS13 = (ImageView) findViewById(R.id.ic_TTS13);
-        ImageView ic_TTS14 = (ImageView) findViewById(R.id.ic_TTS14);
-        ImageView ic_TTS15 = (ImageView) findViewById(R.id.ic_TTS15);
-        ImageView ic_TTS16 = (ImageView) findViewById(R.id.ic_TTS16);
-        ImageView ic_TTS17 = (ImageView) findViewById(R.id.ic_TTS17);
-        ImageView ic_TTS18 = (ImageView) findViewById(R.id.ic_TTS18);
-        ImageView ic_TTS19 = (ImageView) findViewById(R.id.ic_TTS19);
-        ImageView ic_TTS20 = (ImageView) findViewById(R.id.ic_TTS20);
-        ImageView ic_TTS21 = (ImageView) findViewById(R.id.ic_TTS21);
-        ImageView ic_TTS22 = (ImageView) findViewById(R.id.ic_TTS22);
-        ImageView ic_TTS23 = (ImageView) findViewById(R.id.ic_TTS23);
-        CardView NextStoryCard = (CardView) findViewById(R.id.NextStoryCard);
+        ImageView ic_TTS01 = findViewById(R.id.ic_TTS01);
+        ImageView ic_TTS02 = findViewById(R.id.ic_TTS02);
+        ImageView ic_TTS03 = findViewById(R.id.ic_TTS03);
+        ImageView ic_TTS04 = findViewById(R.id.ic_TTS04);
+        ImageView ic_TTS05 = findViewById(R.id.ic_TTS05);
+        ImageView ic_TTS06 = findViewById(R.id.ic_TTS06);
+        ImageView ic_TTS07 = findViewById(R.id.ic_TTS07);
+        ImageView ic_TTS08 = findViewById(R.id.ic_TTS08);
+        ImageView ic_TTS09 = findViewById(R.id.ic_TTS09);
+        ImageView ic_TTS10 = findViewById(R.id.ic_TTS10);
+        ImageView ic_TTS11 = findViewById(R.id.ic_TTS11);
+        ImageView ic_TTS12 = findViewById(R.id.ic_TTS12);
+        ImageView ic_TTS13 = findViewById(R.id.ic_TTS13);
+        ImageView ic_TTS14 = findViewById(R.id.ic_TTS14);
+        ImageView ic_TTS15 = findViewById(R.id.ic_TTS15);
+        ImageView ic_TTS16 = findViewById(R.id.ic_TTS16);
+        ImageView ic_TTS17 = findViewById(R.id.ic_TTS17);
+        ImageView ic_TTS18 = findViewById(R.id.ic_TTS18);
+        ImageView ic_TTS19 = findViewById(R.id.ic_TTS19);
+        ImageView ic_TTS20 = findViewById(R.id.ic_TTS20);
+        ImageView ic_TTS21 = findViewById(R.id.ic_TTS21);
+        ImageView ic_TTS22 = findViewById(R.id.ic_TTS22);
+        ImageView ic_TTS23 = findViewById(R.id.ic_TTS23);
+        CardView NextStoryCard = findViewById(R.id.NextStoryCard);
 
         ic_TTS01.setOnClickListener(this);
         ic_TTS02.setOnClickListener(this);
@@ -142,7 +142,7 @@ public class Story_40 extends AppCompatActivity implements NavigationView.OnNavi
 
         drawerlayout = findViewById(R.id.drawer_layout);
         NavigationView navigationView = findViewById(R.id.nav_view);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         // Raising the navigation view above the content keeps its menu items receiving touches
         // when the drawer overlaps other views.

@@ -151,7 +151,7 @@ public class Story_42 extends AppCompatActivity
         //Start of navbar
         drawerlayout=findViewById(R.id.drawer_layout);
         NavigationView navigationView=findViewById(R.id.nav_view);
-        Toolbar toolbarView=(Toolbar)findViewById(R.id.toolbar);
+        Toolbar toolbarView=findViewById(R.id.toolbar);
         setSupportActionBar(toolbarView);
         // Keeps the navigation view drawn above the content, so it receives touches when open.
         navigationView.bringToFront();

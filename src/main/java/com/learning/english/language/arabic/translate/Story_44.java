@@ -231,7 +231,7 @@ public class Story_44 extends AppCompatActivity
         nativeAdLayout.addView(nativeAdView);
 
         // Add the AdOptionsView
-        RelativeLayout adChoicesContainer = (RelativeLayout) nativeAdView.findViewById(R.id.ad_choices_container);
+        RelativeLayout adChoicesContainer = nativeAdView.findViewById(R.id.ad_choices_container);
         // The options view is given the ad and its outer layout so it can place the ad-choices
         // control correctly.
         AdOptionsView adOptionsView = new AdOptionsView(this, nativeBannerAd, nativeAdLayout);

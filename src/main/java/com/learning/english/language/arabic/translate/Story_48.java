@@ -65,7 +65,7 @@ public class Story_48 extends AppCompatActivity implements NavigationView.OnNavi
         AudienceNetworkAds.initialize(this);
         adView = new AdView(this, getResources().getString(R.string.meta_banner), AdSize.BANNER_HEIGHT_50);
 
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
 
         // The banner is placed in its container before loading, so it can show as soon as the ad
         // arrives.
@@ -75,25 +75,25 @@ public class Story_48 extends AppCompatActivity implements NavigationView.OnNavi
 
         loadNativeBanner();
 
-        ImageView ic_TTS01 = (ImageView) findViewById(R.id.ic_TTS01);
-        ImageView ic_TTS02 = (ImageView) findViewById(R.id.ic_TTS02);
-        ImageView ic_TTS03 = (ImageView) findViewById(R.id.ic_TTS03);
-        ImageView ic_TTS04 = (ImageView) findViewById(R.id.ic_TTS04);
-        ImageView ic_TTS05 = (ImageView) findViewById(R.id.ic_TTS05);
-        ImageView ic_TTS06 = (ImageView) findViewById(R.id.ic_TTS06);
-        ImageView ic_TTS07 = (ImageView) findViewById(R.id.ic_TTS07);
-        ImageView ic_TTS08 = (ImageView) findViewById(R.id.ic_TTS08);
-        ImageView ic_TTS09 = (ImageView) findViewById(R.id.ic_TTS09);
-        ImageView ic_TTS10 = (ImageView) findViewById(R.id.ic_TTS10);
-        ImageView ic_TTS11 = (ImageView) findViewById(R.id.ic_TTS11);
-        ImageView ic_TTS12 = (ImageView) findViewById(R.id.ic_TTS12);
-        ImageView ic_TTS13 = (ImageView) findViewById(R.id.ic_TTS13);
-        ImageView ic_TTS14 = (ImageView) findViewById(R.id.ic_TTS14);
-        ImageView ic_TTS15 = (ImageView) findViewById(R.id.ic_TTS15);
-        ImageView ic_TTS16 = (ImageView) findViewById(R.id.ic_TTS16);
-        ImageView ic_TTS17 = (ImageView) findViewById(R.id.ic_TTS17);
-        ImageView ic_TTS18 = (ImageView) findViewById(R.id.ic_TTS18);
-        CardView NextStoryCard = (CardView) findViewById(R.id.NextStoryCard);
+        ImageView ic_TTS01 = findViewById(R.id.ic_TTS01);
+        ImageView ic_TTS02 = findViewById(R.id.ic_TTS02);
+        ImageView ic_TTS03 = findViewById(R.id.ic_TTS03);
+        ImageView ic_TTS04 = findViewById(R.id.ic_TTS04);
+        ImageView ic_TTS05 = findViewById(R.id.ic_TTS05);
+        ImageView ic_TTS06 = findViewById(R.id.ic_TTS06);
+        ImageView ic_TTS07 = findViewById(R.id.ic_TTS07);
+        ImageView ic_TTS08 = findViewById(R.id.ic_TTS08);
+        ImageView ic_TTS09 = findViewById(R.id.ic_TTS09);
+        ImageView ic_TTS10 = findViewById(R.id.ic_TTS10);
+        ImageView ic_TTS11 = findViewById(R.id.ic_TTS11);
+        ImageView ic_TTS12 = findViewById(R.id.ic_TTS12);
+        ImageView ic_TTS13 = findViewById(R.id.ic_TTS13);
+        ImageView ic_TTS14 = findViewById(R.id.ic_TTS14);
+        ImageView ic_TTS15 = findViewById(R.id.ic_TTS15);
+        ImageView ic_TTS16 = findViewById(R.id.ic_TTS16);
+        ImageView ic_TTS17 = findViewById(R.id.ic_TTS17);
+        ImageView ic_TTS18 = findViewById(R.id.ic_TTS18);
+        CardView NextStoryCard = findViewById(R.id.NextStoryCard);
         ic_TTS01.setOnClickListener(this);
         ic_TTS02.setOnClickListener(this);
         ic_TTS03.setOnClickListener(this);
@@ -199,13 +199,13 @@ public class Story_48 extends AppCompatActivity implements NavigationView.OnNavi
         // against the views built below.
         nativeBannerAd.unregisterView();
 
-        nativeAdLayout = (NativeAdLayout) findViewById(R.id.native_banner_ad_container);
+        nativeAdLayout = findViewById(R.id.native_banner_ad_container);
         LayoutInflater inflater = LayoutInflater.from(Story_48.this);
         // attachToRoot is false so the container supplies layout params without adding the view.
         // It is added once, explicitly, on the next line.
         nativeAdView = (LinearLayout) inflater.inflate(R.layout.native_banner_ad_layout, nativeAdLayout, false);
         nativeAdLayout.addView(nativeAdView);
-        RelativeLayout adChoicesContainer = (RelativeLayout) nativeAdView.findViewById(R.id.ad_choices_container);
+        RelativeLayout adChoicesContainer = nativeAdView.findViewById(R.id.ad_choices_container);
         AdOptionsView adOptionsView = new AdOptionsView(Story_48.this, nativeBannerAd, nativeAdLayout);
         // Cleared first so repeated inflation never stacks a second ad-choices icon. The options
         // view is then put at index 0.

@@ -67,8 +67,8 @@ public class Story_50 extends AppCompatActivity implements NavigationView.OnNavi
 
         // إعلان اللافتة
         adView = new AdView(this, getResources().getString(R.string.meta_banner), AdSize.BANNER_HEIGHT_50);
-        // The cast requires banner_container to be a LinearLayout in story_50.
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        // The lookup requires banner_container to be a LinearLayout in story_50.
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(adView);
         adView.loadAd();
 

@@ -75,7 +75,7 @@ public class Story_53 extends AppCompatActivity implements
         adView = new AdView(this, getResources().getString(R.string.meta_banner), AdSize.BANNER_HEIGHT_50);
 
         // Find the Ad Container
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
 
         // Add the ad view to your activity layout
         adContainer.addView(adView);
@@ -85,41 +85,41 @@ public class Story_53 extends AppCompatActivity implements
 
         loadNativeBanner();
 
-        ImageView imageView01 = (ImageView)findViewById(R.id.ic_TTS01);
-        ImageView imageView02 = (ImageView)findViewById(R.id.ic_TTS02);
-        ImageView imageView03 = (ImageView)findViewById(R.id.ic_TTS03);
-        ImageView imageView04 = (ImageView)findViewById(R.id.ic_TTS04);
-        ImageView imageView05 = (ImageView)findViewById(R.id.ic_TTS05);
-        ImageView imageView06 = (ImageView)findViewById(R.id.ic_TTS06);
-        ImageView imageView07 = (ImageView)findViewById(R.id.ic_TTS07);
-        ImageView imageView08 = (ImageView)findViewById(R.id.ic_TTS08);
-        ImageView imageView09 = (ImageView)findViewById(R.id.ic_TTS09);
-        ImageView imageView10 = (ImageView)findViewById(R.id.ic_TTS10);
-        ImageView imageView11 = (ImageView)findViewById(R.id.ic_TTS11);
-        ImageView imageView12 = (ImageView)findViewById(R.id.ic_TTS12);
-        ImageView imageView13 = (ImageView)findViewById(R.id.ic_TTS13);
-        ImageView imageView14 = (ImageView)findViewById(R.id.ic_TTS14);
-        ImageView imageView15 = (ImageView)findViewById(R.id.ic_TTS15);
-        ImageView imageView16 = (ImageView)findViewById(R.id.ic_TTS16);
-        ImageView imageView17 = (ImageView)findViewById(R.id.ic_TTS17);
-        ImageView imageView18 = (ImageView)findViewById(R.id.ic_TTS18);
-        ImageView imageView19 = (ImageView)findViewById(R.id.ic_TTS19);
-        ImageView imageView20 = (ImageView)findViewById(R.id.ic_TTS20);
-        ImageView imageView21 = (ImageView)findViewById(R.id.ic_TTS21);
-        ImageView imageView22 = (ImageView)findViewById(R.id.ic_TTS22);
-        ImageView imageView23 = (ImageView)findViewById(R.id.ic_TTS23);
-        ImageView imageView24 = (ImageView)findViewById(R.id.ic_TTS24);
-        ImageView imageView25 = (ImageView)findViewById(R.id.ic_TTS25);
-        ImageView imageView26 = (ImageView)findViewById(R.id.ic_TTS26);
-        ImageView imageView27 = (ImageView)findViewById(R.id.ic_TTS27);
-        ImageView imageView28 = (ImageView)findViewById(R.id.ic_TTS28);
-        ImageView imageView29 = (ImageView)findViewById(R.id.ic_TTS29);
-        ImageView imageView30 = (ImageView)findViewById(R.id.ic_TTS30);
-        ImageView imageView31 = (ImageView)findViewById(R.id.ic_TTS31);
-        ImageView imageView32 = (ImageView)findViewById(R.id.ic_TTS32);
-        ImageView imageView33 = (ImageView)findViewById(R.id.ic_TTS33);
-        ImageView imageView34 = (ImageView)findViewById(R.id.ic_TTS34);
-        CardView NextStoryCard = (CardView)findViewById(R.id.NextStoryCard);
+        ImageView imageView01 = findViewById(R.id.ic_TTS01);
+        ImageView imageView02 = findViewById(R.id.ic_TTS02);
+        ImageView imageView03 = findViewById(R.id.ic_TTS03);
+        ImageView imageView04 = findViewById(R.id.ic_TTS04);
+        ImageView imageView05 = findViewById(R.id.ic_TTS05);
+        ImageView imageView06 = findViewById(R.id.ic_TTS06);
+        ImageView imageView07 = findViewById(R.id.ic_TTS07);
+        ImageView imageView08 = findViewById(R.id.ic_TTS08);
+        ImageView imageView09 = findViewById(R.id.ic_TTS09);
+        ImageView imageView10 = findViewById(R.id.ic_TTS10);
+        ImageView imageView11 = findViewById(R.id.ic_TTS11);
+        ImageView imageView12 = findViewById(R.id.ic_TTS12);
+        ImageView imageView13 = findViewById(R.id.ic_TTS13);
+        ImageView imageView14 = findViewById(R.id.ic_TTS14);
+        ImageView imageView15 = findViewById(R.id.ic_TTS15);
+        ImageView imageView16 = findViewById(R.id.ic_TTS16);
+        ImageView imageView17 = findViewById(R.id.ic_TTS17);
+        ImageView imageView18 = findViewById(R.id.ic_TTS18);
+        ImageView imageView19 = findViewById(R.id.ic_TTS19);
+        ImageView imageView20 = findViewById(R.id.ic_TTS20);
+        ImageView imageView21 = findViewById(R.id.ic_TTS21);
+        ImageView imageView22 = findViewById(R.id.ic_TTS22);
+        ImageView imageView23 = findViewById(R.id.ic_TTS23);
+        ImageView imageView24 = findViewById(R.id.ic_TTS24);
+        ImageView imageView25 = findViewById(R.id.ic_TTS25);
+        ImageView imageView26 = findViewById(R.id.ic_TTS26);
+        ImageView imageView27 = findViewById(R.id.ic_TTS27);
+        ImageView imageView28 = findViewById(R.id.ic_TTS28);
+        ImageView imageView29 = findViewById(R.id.ic_TTS29);
+        ImageView imageView30 = findViewById(R.id.ic_TTS30);
+        ImageView imageView31 = findViewById(R.id.ic_TTS31);
+        ImageView imageView32 = findViewById(R.id.ic_TTS32);
+        ImageView imageView33 = findViewById(R.id.ic_TTS33);
+        ImageView imageView34 = findViewById(R.id.ic_TTS34);
+        CardView NextStoryCard = findViewById(R.id.NextStoryCard);
 
         // A case in onClick only fires for views registered here. A new icon needs its
         // findViewById, this listener call and its own case.

@@ -67,7 +67,7 @@ public class Story_58 extends AppCompatActivity implements NavigationView.OnNavi
         adView = new AdView(this, getResources().getString(R.string.meta_banner), AdSize.BANNER_HEIGHT_50);
 
         // Find the Ad Container
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
 
         // Add the banner ad to the ad container
         adContainer.addView(adView);
@@ -78,30 +78,30 @@ public class Story_58 extends AppCompatActivity implements NavigationView.OnNavi
         // once onAdLoaded passes its check.
         loadNativeBanner();
 
-        ImageView TTS01 = (ImageView) findViewById(R.id.ic_TTS01);
-        ImageView TTS02 = (ImageView) findViewById(R.id.ic_TTS02);
-        ImageView TTS03 = (ImageView) findViewById(R.id.ic_TTS03);
-        ImageView TTS04 = (ImageView) findViewById(R.id.ic_TTS04);
-        ImageView TTS05 = (ImageView) findViewById(R.id.ic_TTS05);
-        ImageView TTS06 = (ImageView) findViewById(R.id.ic_TTS06);
-        ImageView TTS07 = (ImageView) findViewById(R.id.ic_TTS07);
-        ImageView TTS08 = (ImageView) findViewById(R.id.ic_TTS08);
-        ImageView TTS09 = (ImageView) findViewById(R.id.ic_TTS09);
-        ImageView TTS10 = (ImageView) findViewById(R.id.ic_TTS10);
-        ImageView TTS11 = (ImageView) findViewById(R.id.ic_TTS11);
-        ImageView TTS12 = (ImageView) findViewById(R.id.ic_TTS12);
-        ImageView TTS13 = (ImageView) findViewById(R.id.ic_TTS13);
-        ImageView TTS14 = (ImageView) findViewById(R.id.ic_TTS14);
-        ImageView TTS15 = (ImageView) findViewById(R.id.ic_TTS15);
-        ImageView TTS16 = (ImageView) findViewById(R.id.ic_TTS16);
-        ImageView TTS17 = (ImageView) findViewById(R.id.ic_TTS17);
-        ImageView TTS18 = (ImageView) findViewById(R.id.ic_TTS18);
-        ImageView TTS19 = (ImageView) findViewById(R.id.ic_TTS19);
-        ImageView TTS20 = (ImageView) findViewById(R.id.ic_TTS20);
-        ImageView TTS21 = (ImageView) findViewById(R.id.ic_TTS21);
-        ImageView TTS22 = (ImageView) findViewById(R.id.ic_TTS22);
-        ImageView TTS23 = (ImageView) findViewById(R.id.ic_TTS23);
-        CardView NextStoryCard = (CardView) findViewById(R.id.NextStoryCard);
+        ImageView TTS01 = findViewById(R.id.ic_TTS01);
+        ImageView TTS02 = findViewById(R.id.ic_TTS02);
+        ImageView TTS03 = findViewById(R.id.ic_TTS03);
+        ImageView TTS04 = findViewById(R.id.ic_TTS04);
+        ImageView TTS05 = findViewById(R.id.ic_TTS05);
+        ImageView TTS06 = findViewById(R.id.ic_TTS06);
+        ImageView TTS07 = findViewById(R.id.ic_TTS07);
+        ImageView TTS08 = findViewById(R.id.ic_TTS08);
+        ImageView TTS09 = findViewById(R.id.ic_TTS09);
+        ImageView TTS10 = findViewById(R.id.ic_TTS10);
+        ImageView TTS11 = findViewById(R.id.ic_TTS11);
+        ImageView TTS12 = findViewById(R.id.ic_TTS12);
+        ImageView TTS13 = findViewById(R.id.ic_TTS13);
+        ImageView TTS14 = findViewById(R.id.ic_TTS14);
+        ImageView TTS15 = findViewById(R.id.ic_TTS15);
+        ImageView TTS16 = findViewById(R.id.ic_TTS16);
+        ImageView TTS17 = findViewById(R.id.ic_TTS17);
+        ImageView TTS18 = findViewById(R.id.ic_TTS18);
+        ImageView TTS19 = findViewById(R.id.ic_TTS19);
+        ImageView TTS20 = findViewById(R.id.ic_TTS20);
+        ImageView TTS21 = findViewById(R.id.ic_TTS21);
+        ImageView TTS22 = findViewById(R.id.ic_TTS22);
+        ImageView TTS23 = findViewById(R.id.ic_TTS23);
+        CardView NextStoryCard = findViewById(R.id.NextStoryCard);
 
 
         TTS01.setOnClickListener(this);

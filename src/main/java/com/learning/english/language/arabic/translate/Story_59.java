@@ -77,18 +77,18 @@ public class Story_59 extends AppCompatActivity implements NavigationView.OnNavi
         // Instantiate a NativeBannerAd object.
         loadNativeBanner();
 
-        final ImageView mic01 = (ImageView) findViewById(R.id.ic_TTS01);
-        final ImageView mic02 = (ImageView) findViewById(R.id.ic_TTS02);
-        final ImageView mic03 = (ImageView) findViewById(R.id.ic_TTS03);
-        final ImageView mic04 = (ImageView) findViewById(R.id.ic_TTS04);
-        final ImageView mic05 = (ImageView) findViewById(R.id.ic_TTS05);
-        final ImageView mic06 = (ImageView) findViewById(R.id.ic_TTS06);
-        final ImageView mic07 = (ImageView) findViewById(R.id.ic_TTS07);
-        final ImageView mic08 = (ImageView) findViewById(R.id.ic_TTS08);
-        final ImageView mic09 = (ImageView) findViewById(R.id.ic_TTS09);
-        final ImageView mic10 = (ImageView) findViewById(R.id.ic_TTS10);
+        final ImageView mic01 = findViewById(R.id.ic_TTS01);
+        final ImageView mic02 = findViewById(R.id.ic_TTS02);
+        final ImageView mic03 = findViewById(R.id.ic_TTS03);
+        final ImageView mic04 = findViewById(R.id.ic_TTS04);
+        final ImageView mic05 = findViewById(R.id.ic_TTS05);
+        final ImageView mic06 = findViewById(R.id.ic_TTS06);
+        final ImageView mic07 = findViewById(R.id.ic_TTS07);
+        final ImageView mic08 = findViewById(R.id.ic_TTS08);
+        final ImageView mic09 = findViewById(R.id.ic_TTS09);
+        final ImageView mic10 = findViewById(R.id.ic_TTS10);
         // All ten speaker icons and the next-story card are handled by this activity's onClick.
-        final CardView NextStoryCard = (CardView) findViewById(R.id.NextStoryCard);
+        final CardView NextStoryCard = findViewById(R.id.NextStoryCard);
 
         mic01.setOnClickListener(this);
         mic02.setOnClickListener(this);
@@ -119,7 +119,7 @@ public class Story_59 extends AppCompatActivity implements NavigationView.OnNavi
 
 
         // Navigation Drawer
-        drawerlayout = (DrawerLayout) findViewById(R.id.drawer_layout);
+        drawerlayout = findViewById(R.id.drawer_layout);
         NavigationView nav_view = findViewById(R.id.nav_view);
 
         Toolbar toolbar = findViewById(R.id.toolbar);

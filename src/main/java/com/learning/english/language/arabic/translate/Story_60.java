@@ -66,7 +66,7 @@ public class Story_60 extends AppCompatActivity implements
         // The placement id comes from a string resource, and the banner is fixed at the 50dp
         // height size.
         adView = new AdView(this, getResources().getString(R.string.meta_banner), AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout)findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(adView);
         adView.loadAd();
 

@@ -152,9 +152,9 @@ public class Words_by_Category_P1 extends AppCompatActivity implements Navigatio
 
 
         //MenuBar
-        drawerlayout = (DrawerLayout) findViewById(R.id.drawer_layout);
-        navigationView = (NavigationView) findViewById(R.id.nav_view);
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        drawerlayout = findViewById(R.id.drawer_layout);
+        navigationView = findViewById(R.id.nav_view);
+        toolbar = findViewById(R.id.toolbar);
 
 
         setSupportActionBar(toolbar);
