@@ -116,9 +116,9 @@ public class Lesson_23 extends AppCompatActivity
         textToSpeech = new TextToSpeech(getApplicationContext(), new TextToSpeech.OnInitListener() {
             @Override
             public void onInit(int status) {
-                // -1 is TextToSpeech.ERROR. If the engine fails to start, the UK locale and
+                // If the engine fails to start, the UK locale and
                 // half-speed rate are not applied.
-                if (status != -1) {
+                if (status != TextToSpeech.ERROR) {
                     textToSpeech.setLanguage(Locale.UK);
                     // 1.0 is normal speed, so 0.5 reads at half speed for learners.
                     textToSpeech.setSpeechRate(0.5f);

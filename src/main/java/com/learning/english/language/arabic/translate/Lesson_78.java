@@ -119,9 +119,9 @@ public class Lesson_78 extends AppCompatActivity implements NavigationView.OnNav
         textToSpeech = new TextToSpeech(getApplicationContext(), new TextToSpeech.OnInitListener() {
             @Override
             public void onInit(int status) {
-                // -1 is TextToSpeech.ERROR. Any other status applies the UK voice and a rate of
+                // Any status but ERROR applies the UK voice and a rate of
                 // 0.5, half the normal 1.0. On failure the engine keeps its own defaults.
-                if (status != -1) {
+                if (status != TextToSpeech.ERROR) {
                     textToSpeech.setLanguage(Locale.UK);
                     textToSpeech.setSpeechRate(0.5f);
                 }

@@ -132,10 +132,10 @@ public class Lesson_81 extends AppCompatActivity implements NavigationView.OnNav
         textToSpeech= new TextToSpeech(getApplicationContext(), new TextToSpeech.OnInitListener() {
             @Override
             public void onInit(int status) {
-                // -1 is TextToSpeech.ERROR, so any other status sets up the engine: British
+                // Any status but ERROR sets up the engine: British
                 // English at half the normal rate (1.0 is normal). If init fails, the engine keeps
                 // its defaults.
-                if(status !=-1){
+                if(status != TextToSpeech.ERROR){
                     textToSpeech.setLanguage(Locale.UK);
                     textToSpeech.setSpeechRate(0.5f);
                 }

@@ -121,9 +121,9 @@ public class Lesson_83 extends AppCompatActivity implements NavigationView.OnNav
         textToSpeech = new TextToSpeech(getApplicationContext(), new TextToSpeech.OnInitListener() {
             @Override
             public void onInit(int status) {
-                // -1 is TextToSpeech.ERROR. Any other status applies the UK locale and the speech
+                // Any status but ERROR applies the UK locale and the speech
                 // rate. On failure the engine keeps its defaults.
-                if (status != -1) {
+                if (status != TextToSpeech.ERROR) {
                     textToSpeech.setLanguage(Locale.UK);
                     // 1.0f is normal speed, so 0.5f plays each phrase at half speed, for example a
                     // two-second phrase takes about four seconds.

@@ -347,66 +347,66 @@ public class Lesson_88 extends AppCompatActivity implements NavigationView.OnNav
         switch (v.getId()) {
 
             case R.id.TTS01:
-                // Queue mode 0 is QUEUE_FLUSH: a new tap stops the sentence being spoken and
+                // QUEUE_FLUSH: a new tap stops the sentence being spoken and
                 // starts the new one.
-                textToSpeech.speak(getResources().getString(R.string.txt_lesson_88_english_01), 0, null);
+                textToSpeech.speak(getResources().getString(R.string.txt_lesson_88_english_01), TextToSpeech.QUEUE_FLUSH, null);
                 break;
             case R.id.TTS02:
-                textToSpeech.speak(getResources().getString(R.string.txt_lesson_88_english_02), 0, null);
+                textToSpeech.speak(getResources().getString(R.string.txt_lesson_88_english_02), TextToSpeech.QUEUE_FLUSH, null);
                 break;
             case R.id.TTS03:
-                textToSpeech.speak(getResources().getString(R.string.txt_lesson_88_english_03), 0, null);
+                textToSpeech.speak(getResources().getString(R.string.txt_lesson_88_english_03), TextToSpeech.QUEUE_FLUSH, null);
                 break;
             case R.id.TTS04:
-                textToSpeech.speak(getResources().getString(R.string.txt_lesson_88_english_04), 0, null);
+                textToSpeech.speak(getResources().getString(R.string.txt_lesson_88_english_04), TextToSpeech.QUEUE_FLUSH, null);
                 break;
             case R.id.TTS05:
-                textToSpeech.speak(getResources().getString(R.string.txt_lesson_88_english_05), 0, null);
+                textToSpeech.speak(getResources().getString(R.string.txt_lesson_88_english_05), TextToSpeech.QUEUE_FLUSH, null);
                 break;
             case R.id.TTS06:
-                textToSpeech.speak(getResources().getString(R.string.txt_lesson_88_english_06), 0, null);
+                textToSpeech.speak(getResources().getString(R.string.txt_lesson_88_english_06), TextToSpeech.QUEUE_FLUSH, null);
                 break;
             case R.id.TTS07:
-                textToSpeech.speak(getResources().getString(R.string.txt_lesson_88_english_07), 0, null);
+                textToSpeech.speak(getResources().getString(R.string.txt_lesson_88_english_07), TextToSpeech.QUEUE_FLUSH, null);
                 break;
             case R.id.TTS08:
-                textToSpeech.speak(getResources().getString(R.string.txt_lesson_88_english_08), 0, null);
+                textToSpeech.speak(getResources().getString(R.string.txt_lesson_88_english_08), TextToSpeech.QUEUE_FLUSH, null);
                 break;
             case R.id.TTS09:
-                textToSpeech.speak(getResources().getString(R.string.txt_lesson_88_english_09), 0, null);
+                textToSpeech.speak(getResources().getString(R.string.txt_lesson_88_english_09), TextToSpeech.QUEUE_FLUSH, null);
                 break;
             case R.id.TTS10:
-                textToSpeech.speak(getResources().getString(R.string.txt_lesson_88_english_10), 0, null);
+                textToSpeech.speak(getResources().getString(R.string.txt_lesson_88_english_10), TextToSpeech.QUEUE_FLUSH, null);
                 break;
             case R.id.TTS11:
-                textToSpeech.speak(getResources().getString(R.string.txt_lesson_88_english_11), 0, null);
+                textToSpeech.speak(getResources().getString(R.string.txt_lesson_88_english_11), TextToSpeech.QUEUE_FLUSH, null);
                 break;
             case R.id.TTS12:
-                textToSpeech.speak(getResources().getString(R.string.txt_lesson_88_english_12), 0, null);
+                textToSpeech.speak(getResources().getString(R.string.txt_lesson_88_english_12), TextToSpeech.QUEUE_FLUSH, null);
                 break;
             case R.id.TTS13:
-                textToSpeech.speak(getResources().getString(R.string.txt_lesson_88_english_13), 0, null);
+                textToSpeech.speak(getResources().getString(R.string.txt_lesson_88_english_13), TextToSpeech.QUEUE_FLUSH, null);
                 break;
             case R.id.TTS14:
-                textToSpeech.speak(getResources().getString(R.string.txt_lesson_88_english_14), 0, null);
+                textToSpeech.speak(getResources().getString(R.string.txt_lesson_88_english_14), TextToSpeech.QUEUE_FLUSH, null);
                 break;
             case R.id.TTS15:
-                textToSpeech.speak(getResources().getString(R.string.txt_lesson_88_english_15), 0, null);
+                textToSpeech.speak(getResources().getString(R.string.txt_lesson_88_english_15), TextToSpeech.QUEUE_FLUSH, null);
                 break;
             case R.id.TTS16:
-                textToSpeech.speak(getResources().getString(R.string.txt_lesson_88_english_16), 0, null);
+                textToSpeech.speak(getResources().getString(R.string.txt_lesson_88_english_16), TextToSpeech.QUEUE_FLUSH, null);
                 break;
             case R.id.TTS17:
-                textToSpeech.speak(getResources().getString(R.string.txt_lesson_88_english_17), 0, null);
+                textToSpeech.speak(getResources().getString(R.string.txt_lesson_88_english_17), TextToSpeech.QUEUE_FLUSH, null);
                 break;
             case R.id.TTS18:
-                textToSpeech.speak(getResources().getString(R.string.txt_lesson_88_english_18), 0, null);
+                textToSpeech.speak(getResources().getString(R.string.txt_lesson_88_english_18), TextToSpeech.QUEUE_FLUSH, null);
                 break;
             case R.id.TTS19:
-                textToSpeech.speak(getResources().getString(R.string.txt_lesson_88_english_19), 0, null);
+                textToSpeech.speak(getResources().getString(R.string.txt_lesson_88_english_19), TextToSpeech.QUEUE_FLUSH, null);
                 break;
             case R.id.TTS20:
-                textToSpeech.speak(getResources().getString(R.string.txt_lesson_88_english_20), 0, null);
+                textToSpeech.speak(getResources().getString(R.string.txt_lesson_88_english_20), TextToSpeech.QUEUE_FLUSH, null);
                 break;
 
             case R.id.NextLessonCard:

@@ -92,9 +92,9 @@ public class Story_08 extends AppCompatActivity implements NavigationView.OnNavi
         textToSpeech = new TextToSpeech(getApplicationContext(), new TextToSpeech.OnInitListener() {
             @Override
             public void onInit(int status) {
-                // -1 is TextToSpeech.ERROR; any other status sets US English at half speed (0.5f
+                // Any status but ERROR sets US English at half speed (0.5f
                 // against the normal rate of 1.0).
-                if (status != -1) {
+                if (status != TextToSpeech.ERROR) {
                     textToSpeech.setLanguage(Locale.US);
                     textToSpeech.setSpeechRate(0.5f);
                 }
