@@ -91,35 +91,35 @@ public class Lesson_101 extends AppCompatActivity implements NavigationView.OnNa
 
 
         //  Text-To-Speech Buttons:
-        ImageView MP3_01 = this.findViewById(R.id.TTS01);
-        ImageView MP3_02 = this.findViewById(R.id.TTS02);
-        ImageView MP3_03 = this.findViewById(R.id.TTS03);
-        ImageView MP3_04 = this.findViewById(R.id.TTS04);
-        ImageView MP3_05 = this.findViewById(R.id.TTS05);
-        ImageView MP3_06 = this.findViewById(R.id.TTS06);
-        ImageView MP3_07 = this.findViewById(R.id.TTS07);
-        ImageView MP3_08 = this.findViewById(R.id.TTS08);
-        ImageView MP3_09 = this.findViewById(R.id.TTS09);
-        ImageView MP3_10 = this.findViewById(R.id.TTS10);
-        ImageView MP3_11 = this.findViewById(R.id.TTS11);
-        ImageView MP3_12 = this.findViewById(R.id.TTS12);
+        ImageView TTS01 = this.findViewById(R.id.TTS01);
+        ImageView TTS02 = this.findViewById(R.id.TTS02);
+        ImageView TTS03 = this.findViewById(R.id.TTS03);
+        ImageView TTS04 = this.findViewById(R.id.TTS04);
+        ImageView TTS05 = this.findViewById(R.id.TTS05);
+        ImageView TTS06 = this.findViewById(R.id.TTS06);
+        ImageView TTS07 = this.findViewById(R.id.TTS07);
+        ImageView TTS08 = this.findViewById(R.id.TTS08);
+        ImageView TTS09 = this.findViewById(R.id.TTS09);
+        ImageView TTS10 = this.findViewById(R.id.TTS10);
+        ImageView TTS11 = this.findViewById(R.id.TTS11);
+        ImageView TTS12 = this.findViewById(R.id.TTS12);
 
         // Next Lesson Button:
         CardView NextLessonCard = this.findViewById(R.id.NextLessonCard);
 
         //  Set OnClick Listeners:
-        MP3_01.setOnClickListener(this);
-        MP3_02.setOnClickListener(this);
-        MP3_03.setOnClickListener(this);
-        MP3_04.setOnClickListener(this);
-        MP3_05.setOnClickListener(this);
-        MP3_06.setOnClickListener(this);
-        MP3_07.setOnClickListener(this);
-        MP3_08.setOnClickListener(this);
-        MP3_09.setOnClickListener(this);
-        MP3_10.setOnClickListener(this);
-        MP3_11.setOnClickListener(this);
-        MP3_12.setOnClickListener(this);
+        TTS01.setOnClickListener(this);
+        TTS02.setOnClickListener(this);
+        TTS03.setOnClickListener(this);
+        TTS04.setOnClickListener(this);
+        TTS05.setOnClickListener(this);
+        TTS06.setOnClickListener(this);
+        TTS07.setOnClickListener(this);
+        TTS08.setOnClickListener(this);
+        TTS09.setOnClickListener(this);
+        TTS10.setOnClickListener(this);
+        TTS11.setOnClickListener(this);
+        TTS12.setOnClickListener(this);
 
         // Next Lesson Card:
         NextLessonCard.setOnClickListener(this);
