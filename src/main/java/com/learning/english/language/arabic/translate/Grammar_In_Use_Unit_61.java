@@ -203,7 +203,7 @@ public class Grammar_In_Use_Unit_61 extends AppCompatActivity implements Navigat
         clickableViews.add(adUiCallToActionButton);
 
         // Registering the whole view for the native banner ad listener.
-        nativeBannerAd.registerViewForInteraction(nativeAdView, (MediaView)adUiIconView,clickableViews);
+        nativeBannerAd.registerViewForInteraction(nativeAdView, adUiIconView,clickableViews);
     }
     //================================================= End Facebook Ads. ===========================================================================================//
 

@@ -206,7 +206,7 @@ public class Grammar_In_Use_Unit_62 extends AppCompatActivity implements Navigat
         clickableViews.add(adUiCallToActionButton);
 
         // Registering the whole view for the native banner ad listener.
-        nativeBannerAd.registerViewForInteraction(nativeAdView, (MediaView)adUiIconView,clickableViews);
+        nativeBannerAd.registerViewForInteraction(nativeAdView, adUiIconView,clickableViews);
     }
     //================================================= End Facebook Ads. ===========================================================================================//
 

@@ -129,7 +129,7 @@ public class Lesson_02 extends AppCompatActivity implements NavigationView.OnNav
                 if(i!=TextToSpeech.ERROR){
                     textToSpeech.setLanguage(Locale.UK); //UK
                     // 1.0 is the normal rate, so 0.5 speaks at half speed for learners.
-                    textToSpeech.setSpeechRate((float)0.5); //Slow speech rate
+                    textToSpeech.setSpeechRate(0.5f); //Slow speech rate
                 }
             }
         });

@@ -133,7 +133,7 @@ public class Lesson_05 extends AppCompatActivity implements NavigationView.OnNav
 				if (textToSpeechEngine != TextToSpeech.ERROR) {
 					textToSpeech.setLanguage(Locale.UK);
 					// 1.0 is normal speed, so 0.5 reads each line at half speed.
-					textToSpeech.setSpeechRate((float) 0.5);
+					textToSpeech.setSpeechRate(0.5f);
 				}
 			}
 		});

@@ -157,7 +157,7 @@ public class Lesson_108 extends AppCompatActivity implements  NavigationView.OnN
                     textToSpeech.setLanguage(Locale.UK);
 
                     //Set Speech rate
-                    textToSpeech.setSpeechRate((float) 0.50);
+                    textToSpeech.setSpeechRate(0.50f);
                 }
             }
         });

@@ -108,7 +108,7 @@ public class Lesson_109 extends AppCompatActivity implements NavigationView.OnNa
                 if (i != TextToSpeech.ERROR) {
                     textToSpeech.setLanguage(Locale.UK);
                     // 0.5 is half the normal rate of 1.0, giving slower speech for learners.
-                    textToSpeech.setSpeechRate((float) 0.5);
+                    textToSpeech.setSpeechRate(0.5f);
                 }
             }
         });

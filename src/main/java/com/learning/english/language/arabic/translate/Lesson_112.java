@@ -116,7 +116,7 @@ public class Lesson_112 extends AppCompatActivity implements NavigationView.OnNa
 			{
 				textToSpeech.setLanguage(Locale.UK);
 				// 1.0 is normal speed, so 0.50 speaks at half speed for learners.
-				textToSpeech.setSpeechRate((float) 0.50);   // Higher is Faster
+				textToSpeech.setSpeechRate(0.50f);   // Higher is Faster
 			}
 		});
 		

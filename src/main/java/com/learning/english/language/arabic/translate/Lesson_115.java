@@ -124,7 +124,7 @@ public class Lesson_115 extends AppCompatActivity implements NavigationView.OnNa
                 if (TTSStatus != TextToSpeech.ERROR) {
                     textToSpeech.setLanguage(Locale.UK);
                     // 0.5 is half the normal rate of 1.0, so learners hear each sentence slowly.
-                    textToSpeech.setSpeechRate((float) 0.5);
+                    textToSpeech.setSpeechRate(0.5f);
                 }
             }
         });

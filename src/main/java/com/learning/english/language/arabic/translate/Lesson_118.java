@@ -107,7 +107,7 @@ public class Lesson_118 extends AppCompatActivity implements NavigationView.OnNa
                 if (i != TextToSpeech.ERROR) {
                     textToSpeech.setLanguage(Locale.UK); //Set Language 'British English'
                     // 1.0 is normal speed, so 0.5 speaks at half speed.
-                    textToSpeech.setSpeechRate((float) 0.5); //Set Talking Speed
+                    textToSpeech.setSpeechRate(0.5f); //Set Talking Speed
                 }
             }
         });

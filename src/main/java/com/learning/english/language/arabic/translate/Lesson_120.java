@@ -132,7 +132,7 @@ public class Lesson_120 extends AppCompatActivity implements NavigationView.OnNa
                     // Setting English [UK] Language
                     textToSpeech.setLanguage(Locale.UK);
                     // Setting TTS speaking speed
-                    textToSpeech.setSpeechRate((float) 0.5);
+                    textToSpeech.setSpeechRate(0.5f);
                 }
             }
         });

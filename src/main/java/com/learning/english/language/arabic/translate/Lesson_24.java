@@ -150,7 +150,7 @@ public class Lesson_24 extends AppCompatActivity implements NavigationView.OnNav
                     // is not checked, so a missing voice falls back to whatever the engine picks.
                     textToSpeech.setLanguage(Locale.UK);
                     // 1.0 is the engine's normal rate, so 0.5 speaks at half speed for learners.
-                    textToSpeech.setSpeechRate((float) 0.5);
+                    textToSpeech.setSpeechRate(0.5f);
                 }
             }
         });

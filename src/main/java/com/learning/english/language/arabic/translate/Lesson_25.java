@@ -133,7 +133,7 @@ public class Lesson_25 extends AppCompatActivity implements NavigationView.OnNav
                 if (status != TextToSpeech.ERROR) {
                     textToSpeech.setLanguage(Locale.UK);
                     // A rate of 0.5 is half the normal speaking speed (1.0), slowed for learners.
-                    textToSpeech.setSpeechRate((float) 0.5);
+                    textToSpeech.setSpeechRate(0.5f);
                 }
             }
         });

@@ -122,7 +122,7 @@ public class Lesson_26 extends AppCompatActivity
 
                     textToSpeech.setLanguage(Locale.UK);
                     // A rate of 0.5 is half the normal speaking speed, which suits learners.
-                    textToSpeech.setSpeechRate((float) 0.5);
+                    textToSpeech.setSpeechRate(0.5f);
                 }
             }
         });

@@ -140,7 +140,7 @@ public class Lesson_27 extends AppCompatActivity implements NavigationView.OnNav
                     // checked here.
                     textToSpeech.setLanguage(Locale.UK);
                     // 1.0 is normal speed, so 0.5 reads each phrase at half speed for learners.
-                    textToSpeech.setSpeechRate((float) 0.5);
+                    textToSpeech.setSpeechRate(0.5f);
                 }
             }
         });

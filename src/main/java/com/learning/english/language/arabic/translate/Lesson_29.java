@@ -113,7 +113,7 @@ public class Lesson_29 extends AppCompatActivity implements NavigationView.OnNav
                     // British English voice for all fifteen phrases.
                     textToSpeech.setLanguage(Locale.UK);
                     // A rate of 1.0 is normal speed, so 0.5 speaks at half speed for learners.
-                    textToSpeech.setSpeechRate((float) 0.5);
+                    textToSpeech.setSpeechRate(0.5f);
                 }
             }
         });

@@ -128,7 +128,7 @@ public class Lesson_43 extends AppCompatActivity implements NavigationView.OnNav
                     textToSpeech.setLanguage(Locale.UK);
 
                     // Speed
-                    textToSpeech.setSpeechRate((float) 0.5);
+                    textToSpeech.setSpeechRate(0.5f);
                 }
             }
         });

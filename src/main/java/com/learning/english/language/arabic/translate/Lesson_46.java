@@ -117,7 +117,7 @@ public class Lesson_46 extends AppCompatActivity implements NavigationView.OnNav
                 if (status != TextToSpeech.ERROR) {
                     textToSpeech.setLanguage(Locale.UK);
                     // A rate of 0.5 is half the normal speaking speed, which suits learners.
-                    textToSpeech.setSpeechRate((float) 0.5);
+                    textToSpeech.setSpeechRate(0.5f);
 
                 }
             }

@@ -130,7 +130,7 @@ public class Lesson_48 extends AppCompatActivity implements NavigationView.OnNav
                 if (status != TextToSpeech.ERROR) {
                     textToSpeech.setLanguage(Locale.UK);
                     // A rate of 1.0 is normal speed, so 0.5 speaks at half speed.
-                    textToSpeech.setSpeechRate((float) 0.5);
+                    textToSpeech.setSpeechRate(0.5f);
                 }
             }
         });

@@ -122,7 +122,7 @@ public class Lesson_51 extends AppCompatActivity implements NavigationView.OnNav
                 // Locale.UK selects British English.
                 if(i != TextToSpeech.ERROR) {
                     textToSpeech.setLanguage(Locale.UK);
-                    textToSpeech.setSpeechRate((float) 0.5);
+                    textToSpeech.setSpeechRate(0.5f);
                 }
             }
         });

@@ -113,7 +113,7 @@ public class Lesson_54 extends AppCompatActivity
                 if (status != TextToSpeech.ERROR) {
                     textToSpeech.setLanguage(Locale.UK);
                     // 1.0 is the normal rate, so 0.5 speaks at half speed for learners.
-                    textToSpeech.setSpeechRate((float)0.5f);
+                    textToSpeech.setSpeechRate(0.5f);
                 }
             }
         });

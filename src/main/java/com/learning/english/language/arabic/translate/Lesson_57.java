@@ -108,7 +108,7 @@ public class Lesson_57 extends AppCompatActivity implements NavigationView.OnNav
                 // engine keeps its defaults. A rate of 0.5 is half the normal speed of 1.0.
                 if(status != TextToSpeech.ERROR) {
                     textToSpeech.setLanguage(Locale.UK);
-                    textToSpeech.setSpeechRate((float) 0.5);
+                    textToSpeech.setSpeechRate(0.5f);
                 }
             }
         });

@@ -132,7 +132,7 @@ public class Lesson_63 extends AppCompatActivity
                 if (status != TextToSpeech.ERROR) {
                     textToSpeech.setLanguage(Locale.UK);
                     // 1.0 is the engine's normal rate, so 0.5 speaks at half speed for learners.
-                    textToSpeech.setSpeechRate((float) 0.5);
+                    textToSpeech.setSpeechRate(0.5f);
                 }
             }
         });

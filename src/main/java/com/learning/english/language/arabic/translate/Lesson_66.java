@@ -119,7 +119,7 @@ public class Lesson_66 extends AppCompatActivity implements NavigationView.OnNav
                 if (status != TextToSpeech.ERROR) {
                     textToSpeech.setLanguage(Locale.UK);
                     // 0.5 is half the normal speaking rate, slowed for learners.
-                    textToSpeech.setSpeechRate((float) 0.5);
+                    textToSpeech.setSpeechRate(0.5f);
                 }
             }
         });

@@ -129,7 +129,7 @@ public class Lesson_68 extends AppCompatActivity implements NavigationView.OnNav
                     textToSpeech.setLanguage(Locale.UK);
                     // A rate of 0.5 is half the normal speaking speed of 1.0, which makes lesson
                     // phrases slower for learners.
-                    textToSpeech.setSpeechRate((float) 0.5);
+                    textToSpeech.setSpeechRate(0.5f);
                 }
             }
         });

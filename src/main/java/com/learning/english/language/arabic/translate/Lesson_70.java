@@ -128,7 +128,7 @@ public class Lesson_70 extends AppCompatActivity implements NavigationView.OnNav
                     textToSpeech.setLanguage(Locale.UK);
                     // The rate is a multiplier of normal speed, so 0.5 speaks at half speed for
                     // learners.
-                    textToSpeech.setSpeechRate((float) 0.5);
+                    textToSpeech.setSpeechRate(0.5f);
                 }
             }
         });

@@ -116,7 +116,7 @@ public class Lesson_74 extends AppCompatActivity implements NavigationView.OnNav
                 {
                     textToSpeech.setLanguage(Locale.UK);
                     // A rate of 1.0 is normal speed, so 0.5 speaks at half speed.
-                    textToSpeech.setSpeechRate((float) 0.5);
+                    textToSpeech.setSpeechRate(0.5f);
                 }
             }
         });

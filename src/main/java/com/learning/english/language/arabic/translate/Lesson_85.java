@@ -133,7 +133,7 @@ public class Lesson_85 extends AppCompatActivity implements NavigationView.OnNav
 
                     textToSpeech.setLanguage(Locale.UK);
                     // 0.50 is half the normal speaking rate, slower for learners.
-                    textToSpeech.setSpeechRate((float) 0.50);
+                    textToSpeech.setSpeechRate(0.50f);
                 }
             }
         });

@@ -132,7 +132,7 @@ public class Lesson_90 extends AppCompatActivity implements NavigationView.OnNav
                 if (i != TextToSpeech.ERROR) {
                     textToSpeech.setLanguage(Locale.UK);
                     // 1.0 is normal speed, so 0.5 reads each sentence at half speed.
-                    textToSpeech.setSpeechRate((float)0.5);
+                    textToSpeech.setSpeechRate(0.5f);
                 }
             }
         });

@@ -122,7 +122,7 @@ public class Lesson_93 extends AppCompatActivity implements NavigationView.OnNav
                 if (status != TextToSpeech.ERROR) {
                     textToSpeech.setLanguage(Locale.UK);
                     // 1.0 is the normal rate, so 0.5 speaks at half speed for learners.
-                    textToSpeech.setSpeechRate((float) 0.5);
+                    textToSpeech.setSpeechRate(0.5f);
                 }
             }
         });

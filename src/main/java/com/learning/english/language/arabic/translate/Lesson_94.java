@@ -120,7 +120,7 @@ public class Lesson_94 extends AppCompatActivity implements NavigationView.OnNav
                 // rate of 0.50 is half the normal rate of 1.0.
                 if(status != TextToSpeech.ERROR) {
                     textToSpeech.setLanguage(Locale.UK);
-                    textToSpeech.setSpeechRate((float) .50);
+                    textToSpeech.setSpeechRate(.50f);
                 }
 
             }

@@ -130,7 +130,7 @@ public class Lesson_97 extends AppCompatActivity implements NavigationView.OnNav
                     textToSpeech.setLanguage(Locale.UK);
                     // A rate of 0.5 is half the normal speaking rate of 1.0, slowing the lesson
                     // sentences for learners.
-                    textToSpeech.setSpeechRate((float) 0.5);
+                    textToSpeech.setSpeechRate(0.5f);
                 }
             }
         });

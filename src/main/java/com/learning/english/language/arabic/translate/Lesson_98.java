@@ -109,7 +109,7 @@ public class Lesson_98 extends AppCompatActivity implements NavigationView.OnNav
                 // fails, they are never applied.
                 if(status != TextToSpeech.ERROR) {
                     textToSpeech.setLanguage(Locale.UK);
-                    textToSpeech.setSpeechRate((float) 0.5);
+                    textToSpeech.setSpeechRate(0.5f);
                 }
             }
         });

@@ -185,7 +185,7 @@ public class Sentences_Pack_2_Day_02 extends AppCompatActivity implements Naviga
                 if (i != TextToSpeech.ERROR){
                     textToSpeech.setLanguage(Locale.US);
                     // A rate of 0.5 is half the normal speed of 1.0, slowed for learners.
-                    textToSpeech.setSpeechRate((float) 0.5);
+                    textToSpeech.setSpeechRate(0.5f);
                 }
             }
         });

@@ -183,7 +183,7 @@ public class Sentences_Pack_2_Day_04 extends AppCompatActivity implements Naviga
                     if (i != TextToSpeech.ERROR) {
                         textToSpeech.setLanguage(Locale.US);
                         // A rate of 1.0 is normal speed, so 0.5 speaks at half speed for learners.
-                        textToSpeech.setSpeechRate((float) 0.5);
+                        textToSpeech.setSpeechRate(0.5f);
                     }
                 });
 

@@ -189,7 +189,7 @@ public class Sentences_Pack_2_Day_06 extends AppCompatActivity implements Naviga
                 // of 0.5 is half the normal speaking speed of 1.0.
                 if(status != TextToSpeech.ERROR) {
                     textToSpeech.setLanguage(Locale.US);
-                    textToSpeech.setSpeechRate((float) 0.5);
+                    textToSpeech.setSpeechRate(0.5f);
                 }
             }
         });

@@ -190,7 +190,7 @@ public class Sentences_Pack_2_Day_07 extends AppCompatActivity implements Naviga
                     textToSpeech.setLanguage(Locale.US);
                     // A rate of 1.0 is normal speed, so 0.5 speaks at half speed, which is slower
                     // for learners.
-                    textToSpeech.setSpeechRate((float) 0.5);
+                    textToSpeech.setSpeechRate(0.5f);
                 }
             }
         });

@@ -190,7 +190,7 @@ public class Sentences_Pack_2_Day_08 extends AppCompatActivity implements Naviga
                     textToSpeech.setLanguage(Locale.US);
                     // A rate of 0.5 is half the normal speed, where 1.0 is normal, so learners
                     // hear each phrase slowly.
-                    textToSpeech.setSpeechRate((float) 0.5);
+                    textToSpeech.setSpeechRate(0.5f);
                 }
             }
         });

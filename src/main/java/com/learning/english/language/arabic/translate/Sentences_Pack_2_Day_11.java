@@ -176,7 +176,7 @@ public class Sentences_Pack_2_Day_11 extends AppCompatActivity implements Naviga
                 if (status != TextToSpeech.ERROR) {
                     textToSpeech.setLanguage(Locale.US);
                     // 1.0 is the normal rate, so 0.5 plays each phrase at half speed.
-                    textToSpeech.setSpeechRate((float) 0.5);
+                    textToSpeech.setSpeechRate(0.5f);
                 }
             }
         });

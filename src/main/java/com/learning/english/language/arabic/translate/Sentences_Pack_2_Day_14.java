@@ -189,7 +189,7 @@ public class Sentences_Pack_2_Day_14 extends AppCompatActivity implements Naviga
                 if (status != TextToSpeech.ERROR) {
                     textToSpeech.setLanguage(Locale.US);
                     // Android treats 1.0 as normal speed, so 0.5 speaks at half speed.
-                    textToSpeech.setSpeechRate((float) 0.5);
+                    textToSpeech.setSpeechRate(0.5f);
                 }
             }
         });

@@ -122,7 +122,7 @@ public class Story_12 extends AppCompatActivity implements NavigationView.OnNavi
                 if (i != TextToSpeech.ERROR) {
                     textToSpeech.setLanguage(Locale.US);
                     // A rate of 1.0 is normal speed, so 0.5 speaks at half speed for learners.
-                    textToSpeech.setSpeechRate((float)0.5);
+                    textToSpeech.setSpeechRate(0.5f);
                 }
             }
         });

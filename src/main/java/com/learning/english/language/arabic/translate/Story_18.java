@@ -139,7 +139,7 @@ public class Story_18 extends AppCompatActivity implements NavigationView.OnNavi
                 // rate of 1.0, giving slower speech for learners.
                 if (status != TextToSpeech.ERROR) {
                     textToSpeech.setLanguage(Locale.US);
-                    textToSpeech.setSpeechRate((float) 0.5);
+                    textToSpeech.setSpeechRate(0.5f);
                 }
             }
         });

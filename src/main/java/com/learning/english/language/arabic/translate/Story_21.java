@@ -132,7 +132,7 @@ public class Story_21 extends AppCompatActivity implements NavigationView.OnNavi
                 // half the normal 1.0, so learners hear each word more slowly.
                 if (status != TextToSpeech.ERROR){
                     textToSpeech.setLanguage(Locale.US);
-                    textToSpeech.setSpeechRate((float) 0.5);
+                    textToSpeech.setSpeechRate(0.5f);
                 }
             }
         });

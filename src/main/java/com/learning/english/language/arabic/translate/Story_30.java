@@ -132,7 +132,7 @@ public class Story_30 extends AppCompatActivity implements NavigationView.OnNavi
                 if (status != TextToSpeech.ERROR) {
                     textToSpeech.setLanguage(Locale.US);
                     // 0.50 is half the normal speaking rate, to suit learners.
-                    textToSpeech.setSpeechRate((float) 0.50);
+                    textToSpeech.setSpeechRate(0.50f);
                 }
             }
         });

@@ -141,7 +141,7 @@ public class Story_32 extends AppCompatActivity implements NavigationView.OnNavi
                 if (i != TextToSpeech.ERROR) {
                     textToSpeech.setLanguage(Locale.US);
                     // 1.0 is normal speed, so 0.5 reads each sentence at half speed for learners.
-                    textToSpeech.setSpeechRate((float) 0.5);
+                    textToSpeech.setSpeechRate(0.5f);
                 }
             }
         });

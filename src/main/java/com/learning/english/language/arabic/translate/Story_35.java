@@ -129,7 +129,7 @@ public class Story_35 extends AppCompatActivity implements
                 // of 0.5 is half the normal speed of 1.0, to make the sentences easier to follow.
                 if (status != TextToSpeech.ERROR) {
                     textToSpeech.setLanguage(Locale.US);
-                    textToSpeech.setSpeechRate((float) .5);
+                    textToSpeech.setSpeechRate(.5f);
                 }
             }
         });

@@ -119,7 +119,7 @@ public class Story_36 extends AppCompatActivity implements NavigationView.OnNavi
                     textToSpeech.setLanguage(Locale.US);
                     // 0.5 is half the normal speaking rate, which suits learners following each
                     // sentence.
-                    textToSpeech.setSpeechRate((float) 0.5);
+                    textToSpeech.setSpeechRate(0.5f);
                 }
             }
         });

@@ -137,7 +137,7 @@ public class Story_49 extends AppCompatActivity implements NavigationView.OnNavi
                 if (i != TextToSpeech.ERROR) {
                     textToSpeech.setLanguage(Locale.US);
                     // 1.0 is normal speed, so 0.5 reads at half speed.
-                    textToSpeech.setSpeechRate((float) 0.5);
+                    textToSpeech.setSpeechRate(0.5f);
                 }
             }
         });

@@ -139,7 +139,7 @@ public class Story_58 extends AppCompatActivity implements NavigationView.OnNavi
                 if (i != TextToSpeech.ERROR) {
                     textToSpeech.setLanguage(Locale.US);
                     // 1.0 is the normal speaking rate, so 0.5 reads each sentence at half speed.
-                    textToSpeech.setSpeechRate((float) .5);
+                    textToSpeech.setSpeechRate(.5f);
                 }
             }
         });

@@ -112,7 +112,7 @@ public class Story_60 extends AppCompatActivity implements
                     // SET LANGUAGE
                     textToSpeech.setLanguage(Locale.US);
                     //SET SPEECH RATE (SPEED)
-                    textToSpeech.setSpeechRate((float) 0.5);
+                    textToSpeech.setSpeechRate(0.5f);
                 }
             }
         });

@@ -128,7 +128,7 @@ public class Story_62 extends AppCompatActivity implements NavigationView.OnNavi
                     textToSpeech.setLanguage(Locale.US);
                     // 0.5 is half the normal speaking rate, where 1.0 is normal, so learners hear
                     // each sentence slowly.
-                    textToSpeech.setSpeechRate((float) 0.5);
+                    textToSpeech.setSpeechRate(0.5f);
                 }
             }
         });
