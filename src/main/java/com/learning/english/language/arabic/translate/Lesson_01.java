@@ -142,11 +142,11 @@ public class Lesson_01 extends AppCompatActivity implements NavigationView.OnNav
         setSupportActionBar(toolbar);
         // Brings the navigation view above the lesson content so its items get touch events.
         navigationView.bringToFront();
-        ActionBarDrawerToggle action_bar = new ActionBarDrawerToggle(this, drawerlayout, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
-        drawerlayout.addDrawerListener(action_bar);
+        ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawerlayout, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
+        drawerlayout.addDrawerListener(toggle);
         // Called after the listener is added so the toolbar icon matches the drawer's current open
         // or closed state.
-        action_bar.syncState();
+        toggle.syncState();
         navigationView.setNavigationItemSelectedListener(this);
         // Highlights the lessons entry, since this screen belongs to that section.
         navigationView.setCheckedItem(R.id.nav_lessons);
